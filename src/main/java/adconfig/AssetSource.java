@@ -1,0 +1,10 @@
+package adconfig;
+
+/**
+ * ordinal() and compareTo() follow declaration order, so reordering changes them.
+ */
+public enum AssetSource {
+    ZIP,
+    ZIP_ASSET,
+    ASSET
+}

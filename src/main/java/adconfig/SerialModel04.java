@@ -1,0 +1,20 @@
+package adconfig;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerialModel04 {
+    private SerialModel04() {
+    }
+
+    /**
+     * The marker is ignored. It only chains to the private constructor.
+     */
+    public SerialModel04(yb.e_2 marker) {
+        this();
+    }
+
+    @NotNull
+    public final mc.b_2 serializer() {
+        return SerialModel04Serializer.INSTANCE;
+    }
+}

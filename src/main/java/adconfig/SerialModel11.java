@@ -1,0 +1,20 @@
+package adconfig;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerialModel11 {
+    private SerialModel11() {
+    }
+
+    public SerialModel11(yb.e_2 marker) {
+        this();
+    }
+
+    /**
+     * Every call returns the same shared SerialModel11Serializer instance.
+     */
+    @NotNull
+    public final mc.b_2 serializer() {
+        return SerialModel11Serializer.INSTANCE;
+    }
+}

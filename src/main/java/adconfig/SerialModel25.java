@@ -1,0 +1,20 @@
+package adconfig;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerialModel25 {
+    private SerialModel25() {
+    }
+
+    public SerialModel25(yb.e_2 marker) {
+        this();
+    }
+
+    /**
+     * Every call returns the same shared SerialModel25Serializer instance.
+     */
+    @NotNull
+    public final mc.b_2 serializer() {
+        return SerialModel25Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package adconfig;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerialModel31 {
+    private SerialModel31() {
+    }
+
+    public SerialModel31(yb.e_2 marker) {
+        this();
+    }
+
+    /**
+     * Every call returns the same shared SerialModel31Serializer instance.
+     */
+    @NotNull
+    public final mc.b_2 serializer() {
+        return SerialModel31Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package adconfig;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerialModel40 {
+    private SerialModel40() {
+    }
+
+    /**
+     * The marker is ignored. It only chains to the private constructor.
+     */
+    public SerialModel40(yb.e_2 marker) {
+        this();
+    }
+
+    @NotNull
+    public final mc.b_2 serializer() {
+        return SerialModel40Serializer.INSTANCE;
+    }
+}

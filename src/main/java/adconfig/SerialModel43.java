@@ -1,0 +1,20 @@
+package adconfig;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SerialModel43 {
+    private SerialModel43() {
+    }
+
+    public SerialModel43(yb.e_2 marker) {
+        this();
+    }
+
+    /**
+     * Every call returns the same shared SerialModel43Serializer instance.
+     */
+    @NotNull
+    public final mc.b_2 serializer() {
+        return SerialModel43Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.anr
+
+import com.facebook.internal.g0_2
+import app.common.SdkStatus
+import app.ranges.RangeUtils
+import app.collection.CollectionsUtil
+import app.sorting.SortOrder
+import org.json.JSONArray
+import app.report.AnrReport
+import app.reporting.ReportUtils
+import java.util.concurrent.atomic.AtomicBoolean
+
+object AnrReportSender {
+    val sending = AtomicBoolean(false)
+
+    fun sendAnrReports() {
+        // Nothing is read or sent while the SDK is restricted.
+        if (!SdkStatus.isRestricted()
+           ) {
+            val anrFolder = ReportUtils.getReportsDirectory()
+            // A missing directory yields an empty file list.
+            val anrFiles =
+                anrFolder?.listFiles(g0_2(3)) ?: arrayOf()
+            // Invalid report files are dropped before sorting.
+            val reports = anrFiles.map(::AnrReport).filter(AnrReport::isValid)
+            val randomReports =
+                CollectionsUtil.sortedWith(SortOrder(5), reports)
+            val content = JSONArray().apply {
+                // At most five reports go into the payload.
+                RangeUtils.range(0, minOf(randomReports.size, 5)).forEach {
+                    put(randomReports[it])
+                }
+            }
+                ReportUtils.sendReports(
+                 "anr_reports",
+                 content,
+                ReportResponseListener(randomReports, 0)
+               )
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.bomb
+
+import android.content.Context
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.db.list.AbstractDbList
+import booth.BoothType
+import callback.ChangeCallback
+import com.jalmenix.gun.sound.prank.time.screen.playbom.PlayBomActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import rating.AppRating
+
+class PlayBomPresenter(mContext: Context, mView: PlayBomView) : AbstractDbList(mContext, mView) {
+    var soundEnabled: Boolean = false
+    lateinit var visibleCountDownBom: ObservableInt
+    lateinit var isBrokenScreen: ObservableBoolean
+    lateinit var valueCountDown: ObservableField<String>
+
+    /**
+     * The observables are recreated on each refresh, so callbacks on earlier instances no longer
+     * fire.
+     */
+    override fun onRefresh() {
+        AppRating.init()
+        // Sound is on unless the stored setting says otherwise.
+        soundEnabled = AppRating.getBoolean("KEY_SOUND", true)
+        visibleCountDownBom = ObservableInt()
+        isBrokenScreen = ObservableBoolean(false)
+        valueCountDown = ObservableField<String>()
+        // Registered before startTimerIfBomb, so its first set is observed.
+        visibleCountDownBom.addOnPropertyChangedCallback(ChangeCallback(this, 1))
+        startTimerIfBomb()
+    }
+
+    // 0 shows the countdown, -1 hides it
+    fun startTimerIfBomb() {
+        if (com.facebook.appevents.i_2.f == BoothType.TIMER_BOMB) {
+            val view = view as PlayBomActivity
+            CoroutineScope(Dispatchers.Main).launch { ShowCountdownLabels(view).invoke() }
+            visibleCountDownBom.set(0)
+        } else {
+            visibleCountDownBom.set(-1)
+        }
+    }
+}

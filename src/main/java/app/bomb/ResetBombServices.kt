@@ -1,0 +1,45 @@
+package app.bomb
+
+import android.content.Intent
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.jalmenix.gun.sound.prank.time.screen.playbom.PlayBomActivity
+import com.jalmenix.gun.sound.prank.time.service.CountDownService
+import com.jalmenix.gun.sound.prank.time.service.RunCountDownServiceWorker
+import com.jalmenix.gun.sound.prank.time.service.TouchOrShakeService
+import java.util.concurrent.TimeUnit
+
+class ResetBombServices(
+    private val delayMillis: Long,
+    private val activity: PlayBomActivity
+) {
+    suspend operator fun invoke() {
+        // stopService is only called when this check passes for the service class.
+        if (com.facebook.appevents.i_2.g(activity, CountDownService::class.java)) {
+            activity.stopService(activity.countDownIntent)
+        }
+        if (com.facebook.appevents.i_2.g(activity, TouchOrShakeService::class.java)) {
+            activity.stopService(Intent(activity.applicationContext, TouchOrShakeService::class.java))
+        }
+
+        // Runs after delayMillis. Both input values are captured now, so later changes to them are
+        // not seen by the worker.
+        val countDownServiceWork = OneTimeWorkRequest.Builder(RunCountDownServiceWorker::class.java)
+            .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
+            .setInputData(
+                Data.Builder()
+                    .putAll(
+                        mapOf(
+                            "IMAGE_BREAK" to com.facebook.appevents.i_2.i,
+                            "EFFECT" to com.facebook.appevents.i_2.h
+                        )
+                    )
+                    .build()
+            )
+            .build()
+
+        // Each call enqueues a new request. Earlier pending requests are not replaced.
+        WorkManager.getInstance(activity).enqueue(countDownServiceWork)
+    }
+}

@@ -1,0 +1,600 @@
+package app.booth
+
+import android.content.Context
+import androidx.databinding.h_2
+import app.db.list.AbstractDbList
+import app.booth.adapter.OnboardingAdapter
+import app.booth.model.BoothItem
+import app.booth.model.BoothModel
+import app.res.DrawableLoader
+import app.util.AppContext
+import app.util.DrawableUtils
+import com.jalmenix.gun.sound.prank.time.R
+import com.facebook.appevents.i_2
+import com.facebook.applinks.b_2
+
+/**
+ * Builds the booth screen for whichever type i_2.f holds: a BoothModel with a header icon and an
+ * item list, plus the two adapters built from it. All of this state is rebuilt in onRefresh and
+ * nowhere else in this class.
+ */
+class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList<BoothItem>(mContext, mView) {
+
+    /**
+     * These are lateinit, so reading any of the three before the first onRefresh throws
+     * UninitializedPropertyAccessException. onRefresh assigns all three on every call, replacing
+     * earlier values.
+     */
+    lateinit var mAdapter: h_2
+    lateinit var iconAdapter: h_2
+    lateinit var boothModel: BoothModel
+
+    /**
+     * The when below is used as a value and has no else branch, so it must cover every BoothType.
+     * Adding a constant to BoothType will not compile until a matching branch is added here. Each
+     * branch calls AppContext.get() itself and builds its model from scratch, so a refresh never
+     * reuses items from an earlier one.
+     */
+    override fun onRefresh() {
+        // This one constant does two jobs: it is the type stored in the crack-effect model and the
+        // value that picks the crack-effect row layout further down. Changing it moves both at
+        // once, and the other branches stay tied to their own constants.
+        val default = BoothType.CRACK_EFFECT
+        // Each item shares one holder drawable between its slot and the overlay built on top of it.
+        boothModel = when (i_2.f) {
+            // Every branch other than crack effect builds its items the same way: the shared
+            // holder drawable, an overlay of the item's drawable, and that drawable's entry name
+            // as the label. getResourceEntryName returns the bare resource name, so
+            // R.drawable.ic_bomb_grape yields "ic_bomb_grape". It throws
+            // Resources.NotFoundException for an id that does not exist. List order here is the
+            // order the adapter shows, and this branch holds 13 items.
+            BoothType.BOMBS -> {
+                // This context is used only for loading drawables and looking up entry names. The
+                // adapter below receives database instead.
+                val context = AppContext.get()
+                // The header icon is unwrapped with !!, so a null from DrawableLoader throws
+                // NullPointerException. That aborts the whole refresh before either adapter is
+                // reassigned. The item holders are passed on without that check. The same rule
+                // applies to the header icon in every branch.
+                BoothModel(
+                    DrawableLoader.getDrawable(context, 2131231316)!!,
+                    arrayListOf(
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231458),
+                                context.resources.getResourceEntryName(2131231458)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231440),
+                                context.resources.getResourceEntryName(2131231440)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231437),
+                                context.resources.getResourceEntryName(2131231437)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231460),
+                                context.resources.getResourceEntryName(2131231460)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231459),
+                                context.resources.getResourceEntryName(2131231459)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231439),
+                                context.resources.getResourceEntryName(2131231439)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_green2),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_green2)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_grape),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_grape)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231434),
+                                context.resources.getResourceEntryName(2131231434)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231436),
+                                context.resources.getResourceEntryName(2131231436)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231435),
+                                context.resources.getResourceEntryName(2131231435)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231438),
+                                context.resources.getResourceEntryName(2131231438)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231432),
+                                context.resources.getResourceEntryName(2131231432)
+                            )
+                        }
+                    ),
+                    b_2.r(),
+                    BoothType.BOMBS
+                )
+            }
+            // Crack-effect items differ from the other four types. They use their own holder
+            // drawable and pass the raw resource id as an extra argument. Their label is a fixed
+            // string ("Crack screen 1" to "Crack screen 9") rather than a resource entry name.
+            // This is also the only model tagged with default rather than its own constant. It
+            // holds 9 items.
+            BoothType.CRACK_EFFECT -> {
+                val context = AppContext.get()
+                // Only this branch loads its item holders from a different id than the other four;
+                // those four all share one holder drawable id.
+                BoothModel(
+                    DrawableLoader.getDrawable(context, 2131231320)!!,
+                    arrayListOf(
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_1),
+                                R.drawable.bg_crack_1,
+                                "Crack screen 1"
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_2),
+                                R.drawable.bg_crack_2,
+                                "Crack screen 2"
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_3),
+                                R.drawable.bg_crack_3,
+                                "Crack screen 3"
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_4),
+                                R.drawable.bg_crack_4,
+                                "Crack screen 4"
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_5),
+                                R.drawable.bg_crack_5,
+                                "Crack screen 5"
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_6),
+                                R.drawable.bg_crack_6,
+                                "Crack screen 6"
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_7),
+                                R.drawable.bg_crack_7,
+                                "Crack screen 7"
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_8),
+                                R.drawable.bg_crack_8,
+                                "Crack screen 8"
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.bg_crack_9),
+                                R.drawable.bg_crack_9,
+                                "Crack screen 9"
+                            )
+                        }
+                    ),
+                    b_2.r(),
+                    default
+                )
+            }
+            // 15 items, listed from ic_robot16 down to ic_robot1, so the highest-numbered named
+            // robot comes first in the adapter.
+            BoothType.ROBOT -> {
+                val context = AppContext.get()
+                BoothModel(
+                    DrawableLoader.getDrawable(context, 2131231317)!!,
+                    arrayListOf(
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot16),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot16)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot15),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot15)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot14),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot14)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot13),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot13)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot12),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot12)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot11),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot11)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot10),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot10)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot9),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot9)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot8),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot8)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot7),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot7)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot6),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot6)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot5),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot5)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot4),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot4)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231496),
+                                context.resources.getResourceEntryName(2131231496)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot1),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot1)
+                            )
+                        }
+                    ),
+                    b_2.r(),
+                    BoothType.ROBOT
+                )
+            }
+            // 12 items, starting at ic_rocket12 and counting down through ic_rocket7 before the
+            // entries referenced by raw id.
+            BoothType.ROCKETS -> {
+                val context = AppContext.get()
+                BoothModel(
+                    DrawableLoader.getDrawable(context, 2131231318)!!,
+                    arrayListOf(
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket12),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket12)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket11),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket11)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket10),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket10)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket9),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket9)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket8),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket8)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket7),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket7)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231512),
+                                context.resources.getResourceEntryName(2131231512)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231511),
+                                context.resources.getResourceEntryName(2131231511)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231510),
+                                context.resources.getResourceEntryName(2131231510)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231509),
+                                context.resources.getResourceEntryName(2131231509)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231508),
+                                context.resources.getResourceEntryName(2131231508)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231504),
+                                context.resources.getResourceEntryName(2131231504)
+                            )
+                        }
+                    ),
+                    b_2.r(),
+                    BoothType.ROCKETS
+                )
+            }
+
+            // 14 items. Unlike the robot and rocket lists, the named ic_timer_bomb entries here
+            // appear in ascending order, ic_timer_bomb4 through ic_timer_bomb9.
+            BoothType.TIMER_BOMB -> {
+                val context = AppContext.get()
+                BoothModel(
+                    DrawableLoader.getDrawable(context, 2131231319)!!,
+                    arrayListOf(
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231527),
+                                context.resources.getResourceEntryName(2131231527)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231533),
+                                context.resources.getResourceEntryName(2131231533)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231534),
+                                context.resources.getResourceEntryName(2131231534)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb4),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb4)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231536),
+                                context.resources.getResourceEntryName(2131231536)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb6),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb6)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb7),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb7)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb8),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb8)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb9),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb9)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231528),
+                                context.resources.getResourceEntryName(2131231528)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231529),
+                                context.resources.getResourceEntryName(2131231529)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231530),
+                                context.resources.getResourceEntryName(2131231530)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231531),
+                                context.resources.getResourceEntryName(2131231531)
+                            )
+                        },
+                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                            BoothItem(
+                                holder,
+                                DrawableUtils.overlay(holder, context, 2131231532),
+                                context.resources.getResourceEntryName(2131231532)
+                            )
+                        }
+                    ),
+                    b_2.r(),
+                    BoothType.TIMER_BOMB
+                )
+            }
+
+        }
+
+        // The layout is picked by comparing i_2.f with default again, not by reading boothModel's
+        // type. The two agree only while the CRACK_EFFECT branch stores default as its type. Every
+        // other value, including all four non-crack types, gets the generic item_booth row.
+        val layoutId =
+            if (i_2.f == default) R.layout.item_booth_crack_effect
+            else R.layout.item_booth
+
+        // database must be a Context at runtime, and the cast throws ClassCastException otherwise.
+        // A new adapter over boothModel.items replaces the previous one on every refresh. That is
+        // why the callback is attached afterwards, to this new adapter, on each call. The cast on
+        // that last line lets null through, in which case no callback is set, but throws for a
+        // non-null value of any other type.
+        mAdapter = h_2(OnboardingAdapter(
+            database as Context, boothModel.items, layoutId
+        ))
+
+        // This wraps the header icon of the model just built. After onRefresh returns, it matches
+        // the items held by mAdapter from the same call.
+        iconAdapter = h_2(boothModel.icon)
+
+        (mAdapter.b as OnboardingAdapter?)?.callBack = BoothCallback(this, 0)
+    }
+
+
+
+
+}

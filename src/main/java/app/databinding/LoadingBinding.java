@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Loading layout that exposes no views or variables. The implementation only checks the view
+ * types.
+ */
+public abstract class LoadingBinding extends androidx.databinding.p_2 {
+    public LoadingBinding(View view) {
+        super(view, 0, null);
+    }
+
+}

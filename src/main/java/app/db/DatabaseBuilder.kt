@@ -1,0 +1,63 @@
+package app.db
+
+import android.content.Context
+import androidx.work.impl.WorkDatabase
+import app.sheet.SideSheetHolder
+import app.db.y_2
+import m1.a_2
+import p1.d_2
+import java.util.concurrent.Executor
+
+class DatabaseBuilder constructor(
+    val context: Context,
+    val databaseName: String?,
+) {
+    val databaseClass: Class<*> = WorkDatabase::class.java
+
+    val callbacks: ArrayList<Any> = ArrayList()
+
+    var queryExecutor: Executor? = null
+
+    var transactionExecutor: Executor? = null
+
+    var openHelperFactory: d_2? = null
+
+    var allowMainThreadQueries = false
+
+    val typeConverters: ArrayList<Any> = ArrayList()
+
+    val autoMigrationSpecs: ArrayList<Any> = ArrayList()
+
+    val journalMode: y_2 = y_2.AUTOMATIC
+
+    var multiInstanceEnabled = false
+
+    val maxQueryTimeoutMillis: Long = -1
+
+    val migrationContainer: SideSheetHolder = SideSheetHolder(10)
+
+
+    var requireMigration = true
+
+    var migrationsNotRequiredFrom: HashSet<Int>? = null
+
+    val openCallbacks: LinkedHashSet<Any> = LinkedHashSet()
+
+    /**
+     * Records the start and end version of every migration and hands the migrations to the container.
+     */
+    fun addMigrations(vararg migrations: a_2) {
+        // Created only on the first call, so null means no migration has been added yet.
+        if (migrationsNotRequiredFrom == null) {
+            migrationsNotRequiredFrom = HashSet()
+        }
+        for (migration in migrations) {
+            // Both the start and end version are recorded, so a migration from 1 to 2 adds 1 and
+            // 2; repeats collapse in the set.
+            migrationsNotRequiredFrom!!.add(migration.a)
+            migrationsNotRequiredFrom!!.add(migration.b)
+        }
+        // Every migration is also passed on to the container, not only its versions.
+        migrationContainer.addMigrations(*migrations)
+    }
+}

@@ -1,0 +1,13 @@
+package app.home
+
+import android.content.Context
+import app.db.list.AbstractDbList
+
+class BoothPresenter(mContext: Context, mView: BoothView) :
+    AbstractDbList<BooleanArray, BoothView>(mContext, mView) {
+
+    /**
+     * A refresh does no work in this presenter.
+     */
+    override fun onRefresh() {}
+}

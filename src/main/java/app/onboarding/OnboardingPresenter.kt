@@ -1,0 +1,55 @@
+package app.onboarding
+
+import android.content.Context
+import androidx.databinding.i_2
+import app.db.list.AbstractDbList
+import app.booth.adapter.OnboardingAdapter
+import com.jalmenix.gun.sound.prank.time.R
+import com.jalmenix.gun.sound.prank.time.screen.boarding.OnboardingActivity
+import app.compat.DrawableLoader
+import app.pager.PageChangeListener
+
+class OnboardingPresenter(
+    private val mContext: Context,
+    private val mView: BoothType
+) : AbstractDbList(mContext, mView) {
+
+    lateinit var listItemBoarding: ArrayList<OnBoardingModel>
+    lateinit var position: i_2
+
+    /**
+     * Rebuilds the page list on each refresh: three pages, and only the first has body text.
+     */
+    override fun onRefresh() {
+        position = i_2(1)
+        listItemBoarding = ArrayList()
+        listItemBoarding.add(
+            OnBoardingModel(
+                mContext.getString(R.string.title_intro_1),
+                mContext.getString(R.string.content_intro_1),
+                DrawableLoader.getDrawable(mContext, R.drawable.ic_app)
+            )
+        )
+        listItemBoarding.add(
+            OnBoardingModel(
+                mContext.getString(R.string.title_intro_2),
+                "",
+                DrawableLoader.getDrawable(mContext, R.drawable.ic_permission1)
+            )
+        )
+        listItemBoarding.add(
+            OnBoardingModel(
+                mContext.getString(R.string.title_intro_3),
+                "",
+                DrawableLoader.getDrawable(mContext, R.drawable.ic_permission2)
+            )
+        )
+
+        val adapter = OnboardingAdapter(mContext, listItemBoarding)
+        // mView must be an OnboardingActivity, or this cast throws.
+        val rootView = mView as OnboardingActivity
+        rootView.binding.viewPager.adapter = adapter
+        // A new callback is registered on every call to onRefresh.
+        rootView.binding.viewPager.registerOnPageChangeCallback(PageChangeListener(rootView))
+    }
+}

@@ -1,0 +1,20 @@
+package app.store
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class CollectDataSuspend(private val store: DataStoreImpl) : suspend (FlowCollector<Any?>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val currentState = store.stateFlow.value as State
+        if (currentState !is DataState) {
+            // Data not loaded yet: ask the actor to read. The message carries this state, so a
+            // read error is retried only while it is still current.
+            val msg = ReadMessage(currentState)
+            store.actor.offer(msg)
+        }
+        val filter = StateFilter(currentState, null)
+        val flow = kotlinx.coroutines.flow.d_2(store.stateFlow, filter)
+        val scoped = ScopedFlow(flow)
+        scoped.collect(collector)
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.dialog
+
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import app.databinding.DialogTutorialRemoveCrackBinding
+import com.jalmenix.gun.sound.prank.time.R
+import d0.c_2
+import j2.f_2
+import w3.TutorialCallback
+import xb.TutorialListener
+
+class TutorialDialog(letGo: TutorialCallback) : BaseBindingDialog<DialogTutorialRemoveCrackBinding, Any>() {
+
+    private val callback: TutorialListener = letGo
+
+    override val layoutResId: Int
+        get() = R.layout.dialog_tutorial_remove_crack
+
+    lateinit var playing: ObservableBoolean
+
+    override fun initViews() {
+        mBinding.viewModel = this
+        // Set in initViews, so reading it before the view is created throws
+        // UninitializedPropertyAccessException.
+        playing = ObservableBoolean()
+    }
+
+    override fun onStart() {
+        try {
+            // Runs the base 32dp sizing first, then this setLayout replaces it.
+            super.onStart()
+
+            val dialog = dialog
+            if (dialog != null) {
+                // Screen width minus a 72dp margin
+                val context = requireContext()
+                val screenWidth = context.resources.displayMetrics.widthPixels
+                val displayMetrics = requireContext().resources.displayMetrics
+                // 72dp in pixels by horizontal density: xdpi 320 gives 144px, so a 1080px screen
+                // gets a 936px dialog.
+                val width = screenWidth - f_2.Y(displayMetrics.xdpi / 160 * 72)
+                dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+                dialog.window?.setBackgroundDrawable(c_2.b(requireContext(), R.color.transparent))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+}
