@@ -1,7 +1,8 @@
 package app.booth
 
 import android.content.Context
-import androidx.databinding.h_2
+import android.graphics.drawable.Drawable
+import androidx.databinding.ObservableField
 import app.db.list.AbstractDbList
 import app.booth.adapter.OnboardingAdapter
 import app.booth.model.BoothItem
@@ -9,6 +10,7 @@ import app.booth.model.BoothModel
 import app.res.DrawableLoader
 import app.util.AppContext
 import app.util.DrawableUtils
+import booth.BoothView
 import com.jalmenix.gun.sound.prank.time.R
 import com.facebook.appevents.i_2
 import com.facebook.applinks.b_2
@@ -18,15 +20,15 @@ import com.facebook.applinks.b_2
  * item list, plus the two adapters built from it. All of this state is rebuilt in onRefresh and
  * nowhere else in this class.
  */
-class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList<BoothItem>(mContext, mView) {
+class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mContext, mView) {
 
     /**
      * These are lateinit, so reading any of the three before the first onRefresh throws
      * UninitializedPropertyAccessException. onRefresh assigns all three on every call, replacing
      * earlier values.
      */
-    lateinit var mAdapter: h_2
-    lateinit var iconAdapter: h_2
+    lateinit var mAdapter: ObservableField<OnboardingAdapter>
+    lateinit var iconAdapter: ObservableField<Drawable>
     lateinit var boothModel: BoothModel
 
     /**
@@ -583,15 +585,15 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList<Booth
         // why the callback is attached afterwards, to this new adapter, on each call. The cast on
         // that last line lets null through, in which case no callback is set, but throws for a
         // non-null value of any other type.
-        mAdapter = h_2(OnboardingAdapter(
+        mAdapter = ObservableField(OnboardingAdapter(
             database as Context, boothModel.items, layoutId
         ))
 
         // This wraps the header icon of the model just built. After onRefresh returns, it matches
         // the items held by mAdapter from the same call.
-        iconAdapter = h_2(boothModel.icon)
+        iconAdapter = ObservableField(boothModel.icon)
 
-        (mAdapter.b as OnboardingAdapter?)?.callBack = BoothCallback(this, 0)
+        mAdapter.get()?.callback = BoothCallback(this, 0)
     }
 
 

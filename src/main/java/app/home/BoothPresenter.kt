@@ -3,8 +3,8 @@ package app.home
 import android.content.Context
 import app.db.list.AbstractDbList
 
-class BoothPresenter(mContext: Context, mView: BoothView) :
-    AbstractDbList<BooleanArray, BoothView>(mContext, mView) {
+class BoothPresenter(mContext: Context, mView: HomeActivityHolder) :
+    AbstractDbList(mContext, mView) {
 
     /**
      * A refresh does no work in this presenter.

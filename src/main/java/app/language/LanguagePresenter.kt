@@ -1,9 +1,9 @@
 package app.language
 
 import android.content.Context
-import androidx.databinding.h_2
+import androidx.databinding.ObservableField
 import com.jalmenix.gun.sound.prank.time.R
-import d0.c_2
+import androidx.core.content.ContextCompat
 import app.receiver.AbstractCodeWriter
 import g2.AppContext
 import app.db.list.AbstractDbList
@@ -12,8 +12,8 @@ import app.booth.BoothCallback
 
 class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : AbstractDbList(mContext, mView) {
     lateinit var lstLanguage: ArrayList<LanguageModel>
-    lateinit var mAdapter: h_2
-    var selectedLanguage: String? = null
+    lateinit var mAdapter: ObservableField<OnboardingAdapter>
+    lateinit var selectedLanguage: String
 
     override fun onRefresh() {
         selectedLanguage = AbstractCodeWriter.getSavedLanguage()
@@ -28,7 +28,7 @@ class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : Abst
             LanguageModel(
                 "English",
                 "en",
-                c_2.b(AppContext.getContext(), R.drawable.ic_flag_english),
+                ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_flag_english),
                 checked == "en"
             )
         )
@@ -36,7 +36,7 @@ class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : Abst
             LanguageModel(
                 "Spanish",
                 "es",
-                c_2.b(AppContext.getContext(), R.drawable.ic_flag_spanish),
+                ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_flag_spanish),
                 checked == "es"
             )
         )
@@ -45,7 +45,7 @@ class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : Abst
             LanguageModel(
                 "French",
                 "fr",
-                c_2.b(AppContext.getContext(), R.drawable.ic_flag_french),
+                ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_flag_french),
                 checked == "fr"
             )
         )
@@ -53,7 +53,7 @@ class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : Abst
             LanguageModel(
                 "Hindi",
                 "hi",
-                c_2.b(AppContext.getContext(), R.drawable.ic_flag_hindi),
+                ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_flag_hindi),
                 checked == "hi"
             )
         )
@@ -61,14 +61,14 @@ class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : Abst
             LanguageModel(
                 "Portugeese",
                 "pt",
-                c_2.b(AppContext.getContext(), R.drawable.ic_flag_portuguese),
+                ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_flag_portuguese),
                 checked == "pt"
             )
         )
 
         // database must be a Context, or this cast throws ClassCastException.
-        mAdapter = h_2(OnboardingAdapter(database as Context, lstLanguage, R.layout.layout_item_language))
-        (mAdapter.b!! as OnboardingAdapter).setCallback(BoothCallback(this, 1))
-        (mAdapter.b as OnboardingAdapter?)?.setItems(lstLanguage)
+        mAdapter = ObservableField(OnboardingAdapter(database as Context, lstLanguage, R.layout.layout_item_language))
+        mAdapter.get()!!.callback = BoothCallback(this, 1)
+        mAdapter.get()?.setItems(lstLanguage)
     }
 }

@@ -13,13 +13,13 @@ import com.nlbn.ads.util.b_2
 import app.common.AdViewHolder
 
 // kind selects which screen's ad container is used
-class ActivityAdHolder(val activity: BaseActivity, val kind: Int) :
+class ActivityAdHolder(val activity: BaseActivity<*, *>, val kind: Int) :
     AdViewHolder() {
     /**
      * Kinds 0, 1 and 2 map to specific activities, and any other value to PlayBomCrackActivity; a
      * kind that doesn't match the activity's class throws ClassCastException.
      */
-    override fun loadNativeAd(nativeAd: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (kind) {
             0 -> {
                 val rootAd = activity as OnboardingActivity
@@ -95,7 +95,7 @@ class ActivityAdHolder(val activity: BaseActivity, val kind: Int) :
      * Uses the same kind-to-activity mapping as loadNativeAd; onboarding again resets isReady when
      * its ad is removed.
      */
-    override fun clearAdViews() {
+    override fun onAdFailedToLoad() {
         when (kind) {
             0 -> {
                 val rootAd = activity as OnboardingActivity

@@ -1,27 +1,28 @@
 package app.onboarding
 
 import android.content.Context
-import androidx.databinding.i_2
+import androidx.databinding.ObservableInt
 import app.db.list.AbstractDbList
 import app.booth.adapter.OnboardingAdapter
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.boarding.OnboardingActivity
 import app.compat.DrawableLoader
 import app.pager.PageChangeListener
+import onboarding.OnboardingListener
 
 class OnboardingPresenter(
     private val mContext: Context,
-    private val mView: BoothType
+    private val mView: OnboardingListener
 ) : AbstractDbList(mContext, mView) {
 
     lateinit var listItemBoarding: ArrayList<OnBoardingModel>
-    lateinit var position: i_2
+    lateinit var position: ObservableInt
 
     /**
      * Rebuilds the page list on each refresh: three pages, and only the first has body text.
      */
     override fun onRefresh() {
-        position = i_2(1)
+        position = ObservableInt(1)
         listItemBoarding = ArrayList()
         listItemBoarding.add(
             OnBoardingModel(

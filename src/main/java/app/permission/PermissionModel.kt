@@ -7,4 +7,10 @@ data class PermissionModel(
     val namePermission: String,
     val permission: String,
     var status: Boolean
-)
+) {
+    val granted: Boolean
+        get() = status
+
+    val isGranted: Boolean
+        get() = status
+}

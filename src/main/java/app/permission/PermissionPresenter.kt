@@ -4,15 +4,16 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import androidx.databinding.h_2
+import androidx.databinding.ObservableField
 import app.booth.BoothCallback
 import app.booth.adapter.OnboardingAdapter
 import app.db.list.AbstractDbList
 import com.jalmenix.gun.sound.prank.time.R
+import permission.PermissionView
 
-class PermissionPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mContext, mView) {
-    private lateinit var lstPermission: ArrayList<PermissionModel>
-    lateinit var mAdapter: h_2
+class PermissionPresenter(mContext: Context, mView: PermissionView) : AbstractDbList(mContext, mView) {
+    lateinit var lstPermission: ArrayList<PermissionModel>
+    lateinit var mAdapter: ObservableField<OnboardingAdapter>
 
     override fun onRefresh() {
         // The list is rebuilt on every refresh, so any earlier toggles are discarded.
@@ -60,14 +61,14 @@ class PermissionPresenter(mContext: Context, mView: BoothView) : AbstractDbList(
         }
         // Rows are in a fixed order: overlay at 0, notification at 1. The positions passed to
         // togglePermission refer to this order.
-        mAdapter = h_2(OnboardingAdapter(context, lstPermission, R.layout.item_permission))
-        (mAdapter.b!! as OnboardingAdapter).setCallback(
+        mAdapter = ObservableField(OnboardingAdapter(context, lstPermission, R.layout.item_permission))
+        mAdapter.get()!!.callback = (
             BoothCallback(
                 this,
                 2
             )
         )
-        (mAdapter.b as OnboardingAdapter?)?.setItems(lstPermission)
+        mAdapter.get()?.setItems(lstPermission)
     }
 
     /**
@@ -77,13 +78,13 @@ class PermissionPresenter(mContext: Context, mView: BoothView) : AbstractDbList(
     fun togglePermission(position: Int) {
         val permission = this.lstPermission[position]
         permission.status = !this.lstPermission[position].status
-        val p = mAdapter.b as OnboardingAdapter?
+        val p = mAdapter.get()
 
         if (p != null) {
             // toList holds the same objects, so this is the row flipped above. Writing it back and
             // notifying redraws just that slot.
             val permission = this.lstPermission.toList()[position]
-            p.items!![position] = permission
+            (p.items as MutableList<Any>)[position] = permission
             p.notifyItemChanged(position)
         }
     }

@@ -2,14 +2,14 @@ package app.splash
 
 import android.util.DisplayMetrics
 import android.view.View
-import app.math.Numbers
+import kotlin.math.roundToInt
 import app.timing.DelaySource
 import com.jalmenix.gun.sound.prank.time.screen.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Int>.emitProgress(activity: SplashActivity) {
     val displayMetrics = activity.resources.displayMetrics
-    val dpW = (Numbers.round(displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 96))
+    val dpW = (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 96).roundToInt()
     val pbMax = displayMetrics.widthPixels - dpW
 
     var mWidth = pbMax

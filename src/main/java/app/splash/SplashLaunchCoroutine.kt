@@ -7,6 +7,6 @@ import com.jalmenix.gun.sound.prank.time.screen.splash.SplashActivity
 object SplashLaunchCoroutine {
     suspend fun launch(activity: SplashActivity) {
         // Progress widths, then -1, are passed to CollectorAdapter in mode 1.
-        ScopedFlow { emitProgress(activity) }.collect(CollectorAdapter(activity, 1))
+        ScopedFlow { it.emitProgress(activity) }.collect(CollectorAdapter(activity, 1))
     }
 }

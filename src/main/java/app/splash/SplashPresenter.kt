@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.db.list.AbstractDbList
 import app.prefs.AppRating
+import splash.SplashView
 
 class SplashPresenter(mContext: Context, mView: SplashView) : AbstractDbList(mContext, mView){
 

@@ -5,6 +5,7 @@ import app.base.DeferredTask
 import app.core.Singleton
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.splash.SplashActivity
+import com.jalmenix.gun.sound.prank.time.screen.splash.SplashActivity.Companion.navigateNext
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.g_2
 
@@ -30,7 +31,7 @@ class SplashRunnable(private val activity: SplashActivity, private val mode: Int
 
             }
             else -> {
-                SplashActivity.navigateNext(activity)
+                activity.navigateNext()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.store
 import android.os.Handler
 import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.screen.splash.SplashActivity
-import databinding.ActivitySplashBinding
+import app.databinding.SplashScreenBinding as ActivitySplashBinding
 import kotlinx.coroutines.flow.FlowCollector
 import splashflow.SplashAdCallback
 import splashflow.SplashStep

@@ -12,12 +12,24 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.receiver.AbstractCodeWriter
+import app.receiver.ReceiverHolder
 import java.util.Locale
 
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity<B : ViewDataBinding, P : Any> : AppCompatActivity(), ReceiverHolder {
 
-    lateinit var mPresenter: Any
-    lateinit var mBinding: ViewDataBinding
+    var mPresenter: P? = null
+    lateinit var mBinding: B
+
+    var presenter: P?
+        get() = mPresenter
+        set(value) {
+            mPresenter = value
+        }
+
+    val binding: B
+        @JvmName("binding") get() = mBinding
+
+    fun getBinding(): B = mBinding
 
     /**
      * Final so every screen gets the saved language; an empty value falls back to "en". The locale
@@ -77,6 +89,10 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun setupViews()
 
     companion object {
+        /** Ads are asked for only with a network to fetch them over. */
+        @JvmStatic
+        fun canLoadAds(context: Context): Boolean = isNetworkConnected(context)
+
         @SuppressLint("MissingPermission")
         fun isNetworkConnected(context: Context): Boolean {
             // True if any WIFI or MOBILE network reports connected; other network types count as

@@ -12,7 +12,8 @@ import com.jalmenix.gun.sound.prank.time.R
 
 class OnboardingAdapter : RecyclerView.Adapter<OnboardingViewHolder>{
 
-    private var items: List<Any>? = null
+    var items: List<Any>? = null
+        private set
     val context: Context
     private val layoutRes: Int
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.receiver.DialogHost
 import com.jalmenix.gun.sound.prank.time.R
-import d0.c_2
-import j2.f_2
+import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
 import p2.ThemedDialog
 
 abstract class BaseBindingDialog<T: ViewDataBinding, in P: Any > : DialogFragment() {
@@ -69,10 +69,10 @@ abstract class BaseBindingDialog<T: ViewDataBinding, in P: Any > : DialogFragmen
                 val displayMetrics = requireContext().resources.displayMetrics
                 // xdpi / 160 * 32 turns 32dp into pixels by horizontal density: xdpi 320 gives
                 // 64px, so a 1080px screen gets a 1016px dialog.
-                val width = screenWidth - f_2.Y(displayMetrics.xdpi / 160 * 32)
+                val width = screenWidth - (displayMetrics.xdpi / 160 * 32).roundToInt()
                 dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // The transparent window background lets the layout draw its own edges.
-                dialog.window?.setBackgroundDrawable(c_2.b(requireContext(), R.color.transparent))
+                dialog.window?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.color.transparent))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,16 +6,18 @@ import androidx.databinding.ObservableInt
 import app.databinding.DialogRatingBinding
 import com.jalmenix.gun.sound.prank.time.R
 
-class RatingDialog(private val activity: Context, val viewModel: RatingListener?) :
+class RatingDialog(@JvmField val context: Context, val viewModel: RatingListener?) :
     BaseBindingDialog<DialogRatingBinding
             , Any>() {
 
     override val layoutResId: Int
         get() = R.layout.dialog_rating
 
-    private lateinit var pointRate: ObservableInt
+    lateinit var pointRate: ObservableInt
 
-    private var initialized: Boolean = false
+    /** False until the first notification of pointRate has been skipped; hosts reset it before each show. */
+    @JvmField
+    var closeFlag: Boolean = false
 
     override fun initViews() {
 
@@ -39,8 +41,8 @@ class RatingDialog(private val activity: Context, val viewModel: RatingListener?
     private fun handleVastPullToTranslateChanged(vast: ObservableInt) {
         // Skips the first notification, which comes from notifyChange in initViews, so only later
         // values reach the listener.
-        if(!initialized) {
-            initialized = true
+        if(!closeFlag) {
+            closeFlag = true
             return
         }
         // Values outside 0 to 5 are ignored, and nothing is sent when viewModel is null.

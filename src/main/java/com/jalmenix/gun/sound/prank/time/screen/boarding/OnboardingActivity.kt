@@ -12,8 +12,8 @@ class OnboardingActivity : BaseActivity<OnboardingBinding, OnboardingPresenter>(
         const val initialPage = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
+
 
     @JvmField
     var isReady: Boolean = false

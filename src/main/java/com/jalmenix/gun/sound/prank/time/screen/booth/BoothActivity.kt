@@ -11,11 +11,11 @@ import com.jalmenix.gun.sound.prank.time.R
 import com.facebook.appevents.i_2
 import com.nlbn.ads.util.AdHelper
 import com.nlbn.ads.util.AdManager
-import databinding.ActivityBoothBinding
+import app.databinding.BoothBinding as ActivityBoothBinding
 import onboarding.OnboardingAdCallback
-import util.RangeUtils
+import kotlin.math.roundToInt
 
-class BoothActivity : BaseActivity<ActivityBoothBinding>(), BoothView {
+class BoothActivity : BaseActivity<ActivityBoothBinding, BoothPresenter>(), BoothView {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -42,7 +42,7 @@ class BoothActivity : BaseActivity<ActivityBoothBinding>(), BoothView {
             if (i_2.f == BoothType.TIMER_BOMB || i_2.f == BoothType.CRACK_EFFECT) {
                 // 54dp start margin, converted with the screen's horizontal density
                 (headerView.layoutParams as ViewGroup.MarginLayoutParams).marginStart =
-                    RangeUtils.roundToInt(resources!!.displayMetrics.xdpi / 160 * 54)
+                    (resources!!.displayMetrics.xdpi / 160 * 54).roundToInt()
             }
         }
         // The crack-effect screen never shows the native ad. For other types, being offline or a

@@ -21,14 +21,14 @@ import com.facebook.appevents.i_2
 import com.nlbn.ads.util.AdHelper
 import com.nlbn.ads.util.AdManager
 import core.AppContext
-import databinding.ActivityHomeBinding
+import app.databinding.HomeBinding as ActivityHomeBinding
 import home.BoothPresenter
 import app.home.HomeActivityHolder
 import prefs.SharedPrefs
 import app.ui.dialog.RatingDialog
 import app.ui.dialog.RatingListener
 
-class HomeActivity : BaseActivity<ActivityHomeBinding>(),
+class HomeActivity : BaseActivity<ActivityHomeBinding, BoothPresenter>(),
     HomeActivityHolder, RatingListener {
 
     companion object {
@@ -62,7 +62,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(),
                     .putInt("NUMBER_BACK", currentBackCount + 1)
                     .apply()
                 saveVoiceDialog?.apply {
-                    firstShow = false
+                    closeFlag = false
                 }?.also {
                     it.show(supportFragmentManager, "SaveVoiceActivity")
                 }
@@ -181,12 +181,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(),
         }
     }
 
-    override fun onRatingDismissed(confirmed: Boolean) {
+    override fun onRateDismissed(confirmed: Boolean) {
         // Closes home only when the rating dialog reports a confirmed dismissal.
         if (confirmed) finish()
     }
 
-    override fun onExitConfirmed(confirmed: Boolean) {
+    override fun onRated(confirmed: Boolean) {
         if (confirmed) finish()
     }
 }

@@ -6,12 +6,12 @@ import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.R
 import com.nlbn.ads.util.AdHelper
 import com.nlbn.ads.util.AdManager
-import databinding.ActivityLanguageBinding
+import app.databinding.LanguageBinding as ActivityLanguageBinding
 import app.language.LanguageActivityHolder
 import app.language.LanguagePresenter
 import app.language.NativeAdCallback
 
-class LanguageActivity : BaseActivity<ActivityLanguageBinding>(),
+class LanguageActivity : BaseActivity<ActivityLanguageBinding, LanguagePresenter>(),
     LanguageActivityHolder {
 
     override fun getLayoutId(): Int = R.layout.activity_language

@@ -7,11 +7,11 @@ import android.provider.Settings
 import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.R
 import com.nlbn.ads.util.AdHelper
-import databinding.ActivityPermissionBinding
+import app.databinding.TextItemBinding as ActivityPermissionBinding
 import app.permission.PermissionPresenter
 import permission.PermissionView
 
-class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
+class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionPresenter>(),
     PermissionView {
 
     /**

@@ -12,7 +12,7 @@ import setting.ContainerState
 import setting.ContainerView
 
 class SettingActivity : BaseActivity<ActivitySettingBinding, ContainerState>(), ContainerView, RatingListener {
-    override fun getLayoutId2() = R.layout.activity_setting
+    override fun getLayoutId() = R.layout.activity_setting
 
     override fun onRateDismissed(finishActivity: Boolean) {
     }

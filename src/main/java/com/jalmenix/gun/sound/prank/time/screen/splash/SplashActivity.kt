@@ -13,7 +13,7 @@ import com.jalmenix.gun.sound.prank.time.screen.boarding.OnboardingActivity
 import com.jalmenix.gun.sound.prank.time.screen.language.LanguageActivity
 import com.jalmenix.gun.sound.prank.time.screen.permission.PermissionActivity
 import com.nlbn.ads.util.b_2
-import databinding.ActivitySplashBinding
+import app.databinding.SplashScreenBinding as ActivitySplashBinding
 import prefs.PreferencesManager
 import runnable.DelayedAdRunnable
 import splash.SplashAnimationListener
@@ -22,7 +22,7 @@ import splash.SplashView
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), SplashView, Animation.AnimationListener {
-    override fun getLayoutId2() = R.layout.activity_splash
+    override fun getLayoutId() = R.layout.activity_splash
 
     var adCallback: CodeWriter? = null
 

@@ -1,0 +1,3 @@
+package ads
+
+typealias NativeAdCallback = app.onboarding.ActivityAdHolder

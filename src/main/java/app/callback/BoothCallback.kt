@@ -1,0 +1,3 @@
+package app.callback
+
+typealias BoothCallback = app.booth.PresenterItemCallback

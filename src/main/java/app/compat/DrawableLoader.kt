@@ -1,0 +1,3 @@
+package app.compat
+
+typealias DrawableLoader = app.util.DrawableUtils

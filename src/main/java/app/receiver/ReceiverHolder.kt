@@ -1,0 +1,6 @@
+package app.receiver
+
+/** A screen that hosts a presenter (AbstractDbList) and the binding dialogs (BaseBindingDialog). */
+interface ReceiverHolder
+
+typealias DialogHost = ReceiverHolder

@@ -1,0 +1,3 @@
+package app.res
+
+typealias DrawableLoader = app.util.DrawableUtils

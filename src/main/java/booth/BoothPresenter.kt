@@ -1,0 +1,3 @@
+package booth
+
+typealias BoothPresenter = app.booth.BoothPresenter

@@ -1,0 +1,3 @@
+package booth
+
+typealias BoothType = app.booth.BoothType

@@ -1,0 +1,3 @@
+package callback
+
+typealias CodeWriter = app.receiver.AbstractCodeWriter

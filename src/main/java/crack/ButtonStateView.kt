@@ -1,0 +1,4 @@
+package crack
+
+/** The view side of the cracked-screen screen, handed to its presenter. */
+interface ButtonStateView

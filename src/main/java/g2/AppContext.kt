@@ -1,0 +1,3 @@
+package g2
+
+typealias AppContext = util.AppContext

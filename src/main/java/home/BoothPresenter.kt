@@ -1,0 +1,3 @@
+package home
+
+typealias BoothPresenter = app.home.BoothPresenter

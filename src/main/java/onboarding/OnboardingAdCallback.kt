@@ -1,0 +1,3 @@
+package onboarding
+
+typealias OnboardingAdCallback = app.onboarding.ActivityAdHolder

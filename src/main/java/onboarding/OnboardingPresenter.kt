@@ -1,0 +1,3 @@
+package onboarding
+
+typealias OnboardingPresenter = app.onboarding.OnboardingPresenter

@@ -1,0 +1,46 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import util.AppContext
+
+/**
+ * The app's one SharedPreferences holder. The other names the code uses for it (SharedPrefs,
+ * AppPreferences, AppRating) are aliases of this object, and each way of getting it ready
+ * (getInstance, init, ensureInitialized, prepare) opens the same file once.
+ */
+object PreferencesManager {
+    lateinit var mSharedPreferences: SharedPreferences
+
+    @JvmStatic
+    fun getInstance(): PreferencesManager {
+        if (!::mSharedPreferences.isInitialized) {
+            mSharedPreferences = AppContext.get().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
+        }
+        return this
+    }
+
+    @JvmStatic
+    fun init() = getInstance()
+
+    @JvmStatic
+    fun ensureInitialized() = getInstance()
+
+    fun prepare() = getInstance()
+
+    @JvmStatic
+    val manager: PreferencesManager
+        get() = getInstance()
+
+    @JvmStatic
+    fun getPrefsBoolean(key: String, defValue: Boolean): Boolean =
+        getInstance().mSharedPreferences.getBoolean(key, defValue)
+
+    @JvmStatic
+    fun getBoolean(key: String, defValue: Boolean): Boolean = getPrefsBoolean(key, defValue)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        getInstance().mSharedPreferences.edit().putBoolean(key, value).apply()
+    }
+}

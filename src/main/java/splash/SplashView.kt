@@ -1,0 +1,4 @@
+package splash
+
+/** The view side of the splash screen, handed to its presenter. */
+interface SplashView

@@ -1,0 +1,3 @@
+package splashflow
+
+typealias SplashStep = app.splash.SplashRunnable

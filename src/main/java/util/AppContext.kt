@@ -1,0 +1,30 @@
+package util
+
+import android.content.Context
+
+/**
+ * The application context, stored once at start-up (AppInitializer) and read by the presenters
+ * that load drawables and preferences.
+ */
+object AppContext {
+    /** The stored context; null until init runs. */
+    @JvmField
+    var a: Context? = null
+
+    @JvmStatic
+    fun init(context: Context) {
+        a = context.applicationContext ?: context
+    }
+
+    @JvmStatic
+    fun get(): Context = a!!
+
+    @JvmStatic
+    fun getContext(): Context = get()
+
+    /** Called once a screen has been launched from the given context; keeps that app's context. */
+    @JvmStatic
+    fun afterLaunch(context: Context) {
+        if (a == null) init(context)
+    }
+}
