@@ -11,10 +11,13 @@ import com.jalmenix.gun.sound.prank.time.screen.playbom.PlayBomActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import rating.AppRating
+import app.prefs.AppRating
+import countdown.PlayBomView
 
 class PlayBomPresenter(mContext: Context, mView: PlayBomView) : AbstractDbList(mContext, mView) {
-    var soundEnabled: Boolean = false
+    // This initializer runs after onRefresh (called from the base constructor), so it reads the
+    // same setting rather than resetting it.
+    var soundEnabled: Boolean = AppRating.getBoolean("KEY_SOUND", true)
     lateinit var visibleCountDownBom: ObservableInt
     lateinit var isBrokenScreen: ObservableBoolean
     lateinit var valueCountDown: ObservableField<String>

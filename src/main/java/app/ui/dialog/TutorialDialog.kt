@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import app.databinding.DialogTutorialRemoveCrackBinding
 import com.jalmenix.gun.sound.prank.time.R
-import d0.c_2
-import j2.f_2
+import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
 import w3.TutorialCallback
 import xb.TutorialListener
 
@@ -25,6 +25,12 @@ class TutorialDialog(letGo: TutorialCallback) : BaseBindingDialog<DialogTutorial
         playing = ObservableBoolean()
     }
 
+    /** The dialog's button: closes the tutorial and lets the prank start. */
+    fun onLetGo() {
+        dismiss()
+        callback.letGo()
+    }
+
     override fun onStart() {
         try {
             // Runs the base 32dp sizing first, then this setLayout replaces it.
@@ -38,9 +44,9 @@ class TutorialDialog(letGo: TutorialCallback) : BaseBindingDialog<DialogTutorial
                 val displayMetrics = requireContext().resources.displayMetrics
                 // 72dp in pixels by horizontal density: xdpi 320 gives 144px, so a 1080px screen
                 // gets a 936px dialog.
-                val width = screenWidth - f_2.Y(displayMetrics.xdpi / 160 * 72)
+                val width = screenWidth - (displayMetrics.xdpi / 160 * 72).roundToInt()
                 dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-                dialog.window?.setBackgroundDrawable(c_2.b(requireContext(), R.color.transparent))
+                dialog.window?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.color.transparent))
             }
         } catch (e: Exception) {
             e.printStackTrace()

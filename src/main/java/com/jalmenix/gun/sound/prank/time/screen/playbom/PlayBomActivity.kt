@@ -15,7 +15,7 @@ import app.bomb.PlayBomPresenter
 import countdown.PlayBomView
 import app.bomb.ResetBombServices
 import app.bomb.RevealBombScreen
-import databinding.ActivityPlayBomBinding
+import app.databinding.PlayBomBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,14 +23,14 @@ import prefs.PreferencesManager
 import app.ui.dialog.RatingDialog
 import app.ui.dialog.RatingListener
 
-class PlayBomActivity : BaseActivity<ActivityPlayBomBinding, PlayBomPresenter>(),
+class PlayBomActivity : BaseActivity<PlayBomBinding, PlayBomPresenter>(),
     PlayBomView, RatingListener {
 
     //count down
     var countDownIntent: Intent? = null
     var mediaPlayer: MediaPlayer? = null
 
-    override fun getLayoutId2() = R.layout.activity_play_bom
+    override fun getLayoutId() = R.layout.activity_play_bom
 
     override fun setupViews() {
         presenter = PlayBomPresenter(this, this)
@@ -53,10 +53,10 @@ class PlayBomActivity : BaseActivity<ActivityPlayBomBinding, PlayBomPresenter>()
                         getString(R.string.native_explode)
                     )
                 } else {
-                    getBinding().container.removeAllViews()
+                    getBinding().adContainer.removeAllViews()
                 }
             } catch (e: Exception) {
-                getBinding().container.removeAllViews()
+                getBinding().adContainer.removeAllViews()
             }
         }
     }
@@ -74,18 +74,18 @@ class PlayBomActivity : BaseActivity<ActivityPlayBomBinding, PlayBomPresenter>()
         // Each of the three tasks gets the same delayMillis. Only the reveal runs on the main
         // dispatcher.
         CoroutineScope(Dispatchers.Main).launch {
-            RevealBombScreen(delayMillis, this@PlayBomActivity)
+            RevealBombScreen(delayMillis, this@PlayBomActivity).invoke()
         }
 
         // Sound is played only when the presenter reports it enabled. The reveal and reset tasks
         // run either way.
-        if ((presenter as PlayBomPresenter).isSoundEnabled()) {
+        if ((presenter as PlayBomPresenter).soundEnabled) {
             CoroutineScope(Dispatchers.IO).launch {
-                BombSoundEffect(delayMillis, this@PlayBomActivity)
+                BombSoundEffect(delayMillis, this@PlayBomActivity).invoke()
             }
         }
         CoroutineScope(Dispatchers.Default).launch {
-            ResetBombServices(delayMillis, this@PlayBomActivity)
+            ResetBombServices(delayMillis, this@PlayBomActivity).invoke()
         }
     }
 
@@ -118,7 +118,7 @@ class PlayBomActivity : BaseActivity<ActivityPlayBomBinding, PlayBomPresenter>()
     fun updateAdVisibility() {
         // tvClick is visible only when the value is exactly -1. Any other value, null included,
         // hides it.
-        if ((presenter as PlayBomPresenter).getVisibleCountDownBom().value == -1) {
+        if ((presenter as PlayBomPresenter).visibleCountDownBom.get() == -1) {
             getBinding().tvClick.visibility = View.VISIBLE
         } else {
             getBinding().tvClick.visibility = View.GONE
@@ -127,4 +127,18 @@ class PlayBomActivity : BaseActivity<ActivityPlayBomBinding, PlayBomPresenter>()
 
     lateinit var adHelper: RatingDialog
 
+    /** The rating dialog, under the name the binding reads. */
+    val ratingDialog: RatingDialog
+        get() = adHelper
+
+    /** After the overlay is dismissed without the rating dialog: back to the idle screen. */
+    fun handleBack() {
+        updateAdVisibility()
+    }
+
+    companion object {
+        /** The binding of the given screen, for the bomb tasks in app.bomb. */
+        @JvmStatic
+        fun getBinding(activity: PlayBomActivity): PlayBomBinding = activity.getBinding()
+    }
 }

@@ -17,7 +17,7 @@ import app.databinding.ActivityPlayBomCrackBinding
 
 class PlayBomCrackActivity : BaseActivity<ActivityPlayBomCrackBinding, ButtonState>(), ButtonStateView {
 
-    override fun getLayoutId2() = R.layout.activity_play_bom_crack
+    override fun getLayoutId() = R.layout.activity_play_bom_crack
 
     companion object {
         const val defaultCode = 0

@@ -1,0 +1,3 @@
+package w3
+
+typealias TutorialCallback = xb.TutorialListener

@@ -1,0 +1,6 @@
+package xb
+
+/** What the remove-crack tutorial tells its host once the user lets the prank go. */
+interface TutorialListener {
+    fun letGo()
+}
