@@ -6,7 +6,7 @@ import android.view.View;
  * List row with an avatar, a check mark and a title. The implementation fills these views from
  * item and reads callback when the row is clicked.
  */
-public abstract class CheckableItemBinding extends androidx.databinding.p_2 {
+public abstract class CheckableItemBinding extends androidx.databinding.ViewDataBinding {
     public app.language.LanguageModel item;
     public app.booth.adapter.OnboardingViewHolder callback;
     public final de.hdodenhof.circleimageview.CircleImageView avatar;
@@ -17,7 +17,7 @@ public abstract class CheckableItemBinding extends androidx.databinding.p_2 {
         de.hdodenhof.circleimageview.CircleImageView avatar, androidx.appcompat.widget.AppCompatImageView checkIcon,
         android.widget.RelativeLayout container,
         androidx.appcompat.widget.AppCompatTextView titleView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.avatar = avatar;
         this.checkIcon = checkIcon;
         this.container = container;

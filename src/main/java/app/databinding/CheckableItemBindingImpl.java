@@ -4,9 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.binding.TextBindingAdapter;
-import app.generated.callback.BindingClickListener;
-import app.generated.callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.callback.BindingClickListener;
+import app.callback.ClickListener;
 import app.util.DrawableUtils;
 
 import com.jalmenix.gun.sound.prank.time.R;
@@ -25,7 +26,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     public CheckableItemBindingImpl(View root) {
         // The array holds four views in slots 0 to 3, matched by the casts in the next
         // constructor.
-        this(root, androidx.databinding.p_2.i(root, 4, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
     private CheckableItemBindingImpl(View root, Object[] bindings) {
         super(root
@@ -48,7 +49,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
                 // click listener once.
                 mDirtyFlags = 0x8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a change arriving during this pass stays
         // set for the next one.
@@ -83,11 +84,11 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
                 // avatar.
                 if (item != null) {
                     // read item.iconDrawable
-                    itemIconDrawable = item.iconDrawable;
+                    itemIconDrawable = item.getIconDrawable();
                     // read item.nameLanguage
-                    itemNameLanguage = item.nameLanguage;
+                    itemNameLanguage = item.getNameLanguage();
                     // read item.status
-                    itemStatus = item.status;
+                    itemStatus = item.getStatus();
                 }
             if((dirtyFlags & 0x9L) != 0) {
                 if(itemStatus) {
@@ -116,11 +117,11 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
             avatarBackground = itemIconDrawableNotNull ? itemIconDrawable : DrawableUtils.getDrawable(this.avatar.getContext(), R.drawable.ic_null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            if (androidx.databinding.p_2.j >= 16) {
+            if (getBuildSdkInt() >= 16) {
                 this.avatar.setBackground(avatarBackground);
                 this.checkIcon.setBackground(itemStatusDrawable);
             }
-            TextBindingAdapter.setText(this.titleView, itemNameLanguage);
+            TextViewBindingAdapter.setText(this.titleView, itemNameLanguage);
         }
         // The listener is attached only on the first bind. A later item change (0x1 & 0x8 == 0)
         // leaves it in place.
@@ -130,7 +131,15 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,12 +149,12 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean l(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Variable 3 is the item. Bit 0x1 makes the next e() repaint the avatar, check icon and
         // title.
         if (3 == variableId) {
@@ -153,8 +162,8 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(3);
-            k();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else if (2 == variableId) {
             // the value is only unboxed, nothing is bound to it
@@ -178,7 +187,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(6);
-        k();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Holds one LinearLayoutCompat container and the ContainerState the layout binds.
  */
-public abstract class LinearContainerBinding extends androidx.databinding.p_2 {
-    public app.container.ContainerState containerState;
+public abstract class LinearContainerBinding extends androidx.databinding.ViewDataBinding {
+    public setting.ContainerState presenter;
     public final androidx.appcompat.widget.LinearLayoutCompat container;
     public LinearContainerBinding(View view,
         androidx.appcompat.widget.LinearLayoutCompat container) {
-        super(view, 3, null);
+        super(null, view, 3);
         this.container = container;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Loading layout that exposes no views or variables. The implementation only checks the view
  * types.
  */
-public abstract class LoadingBinding extends androidx.databinding.p_2 {
+public abstract class LoadingBinding extends androidx.databinding.ViewDataBinding {
     public LoadingBinding(View view) {
-        super(view, 0, null);
+        super(null, view, 0);
     }
 
 }

@@ -17,7 +17,7 @@ public final class LoadingBindingImpl extends LoadingBinding  {
     }
 
     public LoadingBindingImpl(View root) {
-        this(root, androidx.databinding.p_2.i(root, 2, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private LoadingBindingImpl(View root, Object[] bindings) {
         super(root);
@@ -29,18 +29,26 @@ public final class LoadingBindingImpl extends LoadingBinding  {
                 // e() has nothing to bind, so this flag is simply cleared on the first pass.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,16 +58,16 @@ public final class LoadingBindingImpl extends LoadingBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean l(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable 1 is passed to f0_2.o and reported as set. Every other id returns false.
+        // Variable 1 is reported as set, though nothing is bound to it. Every other id returns
+        // false.
         if (1 == variableId) {
-            com.applovin.impl.adview.f0_2.o(variable);
         }
         else {
             variableSet = false;

@@ -6,23 +6,23 @@ import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.callback.BindingClickListener
 import app.callback.ClickListener
-import app.onboarding.OnboardingViewModel
+import app.onboarding.OnboardingPresenter
 import app.prefs.AppRating
 import app.utils.ClickUtils
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.boarding.OnboardingActivity
 import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity
 import com.jalmenix.gun.sound.prank.time.screen.permission.PermissionActivity
-import hc.a0_2
-import y7.b1_2
 
 /**
  * Binding for the onboarding layout. Each slot index read from bindings must hold the view type it
@@ -51,7 +51,7 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
         imgDotOne.tag = null
         imgDotThree.tag = null
         imgDotTwo.tag = null
-        frameContainer.tag = null
+        adContainer.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         tvNext.tag = null
         view.setTag(R.id.dataBinding, this)
@@ -66,7 +66,7 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
     /**
      * The count of 9 covers slot indexes 0 to 8, including slots 6 to 8 from viewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.i(view, 9, viewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 9, null, viewsWithIds))
 
     /**
      * On the last page this leaves onboarding. On any other page it advances one page.
@@ -74,7 +74,7 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
     override fun onClick(id: Int) {
         val viewModel = presenter
         if (viewModel != null) {
-            val current = viewModel.position.b
+            val current = viewModel.position.get()
             val list = viewModel.listItemBoarding
             // If listItemBoarding is empty, list.size - 1 is -1, so this branch is never taken and
             // every click advances.
@@ -100,12 +100,12 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
             } else {
                 // There is no upper bound check here because the last page is handled above. The
                 // pager is then moved to the position read back through the activity.
-                viewModel.position.set(viewModel.position.b + 1)
+                viewModel.position.set(viewModel.position.get() + 1)
                 viewModel.position.notifyChange()
                 val activity = viewModel.navigator as OnboardingActivity
                 val binding = activity.binding
-                val nextPosition = activity.viewModel.position.b
-                binding.pager.setCurrentItem(nextPosition)
+                val nextPosition = activity.presenter!!.position.get()
+                binding.viewPager.setCurrentItem(nextPosition)
             }
         }
     }
@@ -135,7 +135,7 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
             // Slot 0 here matches the localFieldId 0 that j accepts.
             updateRegistration(0, position)
             // With no presenter or no position, page 0 is shown.
-            val current = position?.b ?: 0
+            val current = position?.get() ?: 0
             val isThird = current == 2
             val isFirst = current == 0
             val isSecond = current == 1
@@ -155,13 +155,13 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
                 flags = flags or if (notLast) 256L else 128L
             }
             val context = imgDotThree.context
-            drawable1 = if (isThird) a0_2.R(context, R.drawable.ic_dot_selected)
-            else a0_2.R(context, R.drawable.ic_dot_normal)
+            drawable1 = if (isThird) AppCompatResources.getDrawable(context, R.drawable.ic_dot_selected)
+            else AppCompatResources.getDrawable(context, R.drawable.ic_dot_normal)
             val context1 = imgDotOne.context
-            drawable = if (isFirst) a0_2.R(context1, R.drawable.ic_dot_selected)
-            else a0_2.R(context1, R.drawable.ic_dot_normal)
-            drawable2 = if (isSecond) a0_2.R(imgDotTwo.context, R.drawable.ic_dot_selected)
-            else a0_2.R(imgDotTwo.context, R.drawable.ic_dot_normal)
+            drawable = if (isFirst) AppCompatResources.getDrawable(context1, R.drawable.ic_dot_selected)
+            else AppCompatResources.getDrawable(context1, R.drawable.ic_dot_normal)
+            drawable2 = if (isSecond) AppCompatResources.getDrawable(imgDotTwo.context, R.drawable.ic_dot_selected)
+            else AppCompatResources.getDrawable(imgDotTwo.context, R.drawable.ic_dot_normal)
             val resources: Resources
             val stringRes: Int
             if (notLast) {
@@ -178,17 +178,24 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
             string = null
         }
         if ((7L and flags) != 0L) {
-            if (ViewDataBinding.j >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 imgDotOne.background = drawable
                 imgDotThree.background = drawable1
                 imgDotTwo.background = drawable2
             }
-            b1_2.w(tvNext, string)
+            TextViewBindingAdapter.setText(tvNext, string)
         }
         // Bit 4 is set only in init, so the listener is attached on the first bind only.
         if ((flags and 4L) != 0L) {
             tvNext.setOnClickListener(clickListener)
         }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 4L
+        }
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -204,7 +211,7 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
      * Only field 0 of local slot 0, the position, marks bit 1. Any other change is ignored and
      * reports false.
      */
-    override fun j(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
@@ -225,7 +232,7 @@ class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         val handled: Boolean
         if (4 == variableId) {
-            presenter = value as OnboardingViewModel?
+            presenter = value as OnboardingPresenter?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2L
             }

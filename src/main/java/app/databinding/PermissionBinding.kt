@@ -48,7 +48,7 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
     /**
      * The count of 5 covers slot indexes 0 to 4, including slots 3 and 4 from viewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.i(view, 5, viewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds))
 
     /**
      * Moves on only when every entry in lstPermission isGranted. An empty list passes straight
@@ -100,7 +100,7 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
             val adapterField = if (viewModel != null) viewModel.mAdapter else null
             updateRegistration(0, adapterField)
             if (adapterField != null) {
-                adapter = adapterField.b
+                adapter = adapterField.get() as RecyclerView.Adapter<*>?
             }
         }
         if (dirty != 0L) {
@@ -110,6 +110,13 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
         if ((flags and 4L) != 0L) {
             tvContinue.setOnClickListener(clickListener)
         }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 4L
+        }
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -124,7 +131,7 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
     /**
      * Only field 0 of local slot 0, mAdapter, marks bit 1. Everything else reports false.
      */
-    override fun j(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false

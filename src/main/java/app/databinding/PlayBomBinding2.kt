@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bomb.HideBrokenScreenDelayed
 import app.bomb.PlayBomPresenter
 import app.callback.BindingClickListener
@@ -20,9 +21,9 @@ import app.prefs.AppRating
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.playbom.PlayBomActivity
 import com.jalmenix.gun.sound.prank.time.service.CountDownService
-import hc.i0_2
-import sb.f_2
-import y7.b1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Each bindings slot is cast to the view type its parent field expects, so the layout order must
@@ -60,7 +61,7 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
     val boomClickListener: ClickListener
 
     init {
-        frameContainer.tag = null
+        adContainer.tag = null
         btnBoom.tag = null
         btnBack.tag = null
         (bindings[0] as ConstraintLayout).tag = null
@@ -72,11 +73,11 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
         clTimerTwo.tag = null
         clTimerThree = bindings[8] as ConstraintLayout
         clTimerThree.tag = null
-        rlBoom.tag = null
-        timeTextOne.tag = null
-        timeTextTwo.tag = null
-        timeTextThree.tag = null
-        overlayView.tag = null
+        tvClick.tag = null
+        textThree.tag = null
+        textFive.tag = null
+        textTen.tag = null
+        blackoutView.tag = null
         view.setTag(R.id.dataBinding, this)
         // The first argument is the id that onClick switches on.
         timerThreeClickListener = ClickListener(5, 0, this)
@@ -94,7 +95,7 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
     /**
      * The count of 17 covers slot indexes 0 to 16, including slots 13 to 16 from viewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.i(view, 17, viewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 17, null, viewsWithIds))
 
     override fun onClick(id: Int) {
         when (id) {
@@ -102,7 +103,7 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
                 val viewModel = presenter
                 // Back is ignored while isBrokenScreen is set. The overlay, id 6, follows the same
                 // rule.
-                if (viewModel != null && !viewModel.isBrokenScreen.b) {
+                if (viewModel != null && !viewModel.isBrokenScreen.get()) {
                     (viewModel.navigator as PlayBomActivity).finish()
                 }
             }
@@ -111,38 +112,38 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
                 if (viewModel != null) {
                     (viewModel.navigator as PlayBomActivity).recordExplosion(0L)
                     viewModel.isBrokenScreen.set(true)
-                    f_2.z(f_2.a(i0_2.a), null, HideBrokenScreenDelayed(viewModel, null), 3)
+                    CoroutineScope(Dispatchers.Main).launch { HideBrokenScreenDelayed(viewModel)() }
                 }
             }
             3 -> {
                 val viewModel = presenter
-                // A timer can be chosen only when visibleCountDownBom.b is 0 or below, so a
+                // A timer can be chosen only when visibleCountDownBom is 0 or below, so a
                 // running countdown is never replaced.
-                if (viewModel != null && viewModel.visibleCountDownBom.b <= 0) {
+                if (viewModel != null && viewModel.visibleCountDownBom.get() <= 0) {
                     viewModel.visibleCountDownBom.set(3)
                 }
             }
             4 -> {
                 val viewModel = presenter
-                if (viewModel != null && viewModel.visibleCountDownBom.b <= 0) {
+                if (viewModel != null && viewModel.visibleCountDownBom.get() <= 0) {
                     viewModel.visibleCountDownBom.set(5)
                 }
             }
             5 -> {
                 val viewModel = presenter
-                if (viewModel != null && viewModel.visibleCountDownBom.b <= 0) {
+                if (viewModel != null && viewModel.visibleCountDownBom.get() <= 0) {
                     viewModel.visibleCountDownBom.set(10)
                 }
             }
             6 -> {
                 val viewModel = presenter
-                if (viewModel != null && !viewModel.isBrokenScreen.b) {
+                if (viewModel != null && !viewModel.isBrokenScreen.get()) {
                     val activity = viewModel.navigator as PlayBomActivity
                     activity.stopService(Intent(activity, CountDownService::class.java))
                     // A status bar colour of 0 is fully transparent, and visibility 8 is
                     // View.GONE.
                     activity.window.statusBarColor = 0
-                    activity.binding.overlayView.visibility = 8
+                    activity.binding.blackoutView.visibility = 8
                     val playBomActivity = viewModel.navigator as PlayBomActivity
                     val initState = AppRating.initState
                     initState.j()
@@ -196,7 +197,7 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
             if (countDownDirty != 0L) {
                 val countDownField = if (viewModel != null) viewModel.visibleCountDownBom else null
                 updateRegistration(0, countDownField)
-                countDown = countDownField?.b ?: 0
+                countDown = countDownField?.get() ?: 0
                 val isStarted = countDown >= 0
                 val isIdle = countDown == -1
                 isFive = countDown == 5
@@ -226,7 +227,7 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
             if ((flags and 0xeL) != 0L) {
                 val textField = if (viewModel != null) viewModel.valueCountDown else null
                 updateRegistration(1, textField)
-                countDownText = textField?.b
+                countDownText = textField?.get()
             }
         }
         // Bits 0x1410 are set only above when the countdown is re-read. A text-only pass therefore
@@ -263,7 +264,7 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
             clTimerOne.visibility = timerOneVisibility
             clTimerTwo.visibility = timerTwoVisibility
             clTimerThree.visibility = timerThreeVisibility
-            rlBoom.visibility = boomVisibility
+            tvClick.visibility = boomVisibility
         }
         if ((8L and flags) != 0L) {
             btnBoom.setOnClickListener(boomClickListener)
@@ -271,14 +272,21 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
             clTimerOne.setOnClickListener(timerOneClickListener)
             clTimerTwo.setOnClickListener(timerTwoClickListener)
             clTimerThree.setOnClickListener(timerThreeClickListener)
-            overlayView.setOnClickListener(overlayClickListener)
+            blackoutView.setOnClickListener(overlayClickListener)
         }
         // All three timers show the same valueCountDown text.
         if ((flags and 0xeL) != 0L) {
-            b1_2.w(timeTextOne, countDownText)
-            b1_2.w(timeTextTwo, countDownText)
-            b1_2.w(timeTextThree, countDownText)
+            TextViewBindingAdapter.setText(textThree, countDownText)
+            TextViewBindingAdapter.setText(textFive, countDownText)
+            TextViewBindingAdapter.setText(textTen, countDownText)
         }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 8L
+        }
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -294,7 +302,7 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
      * Local slot 0, visibleCountDownBom, marks bit 1. Slot 1, valueCountDown, marks bit 2 through
      * onValueCountDownChange.
      */
-    override fun j(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {

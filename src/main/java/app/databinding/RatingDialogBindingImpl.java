@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
-import app.generated.callback.BindingClickListener;
-import app.generated.callback.ClickListener;
+import app.callback.BindingClickListener;
+import app.callback.ClickListener;
 import app.rating.AppRating;
 import app.ui.dialog.RatingDialog;
 import app.ui.dialog.RatingListener;
@@ -18,7 +18,7 @@ import com.jalmenix.gun.sound.prank.time.R;
  * Dirty bits: 0x1 is a point-rate change, 0x2 a new dialog and 0x4 the first bind. The mask 0x7
  * means any of them. Higher bits are only set on the local copy inside e().
  */
-public final class RatingDialogBindingImpl extends RatingDialogBinding implements BindingClickListener {
+public final class RatingDialogBindingImpl extends DialogRatingBinding implements BindingClickListener {
 
     /**
      * Slots 13 to 15 hold views looked up by id. Together with slots 0 to 12 used below, the array
@@ -62,7 +62,7 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
 
     public RatingDialogBindingImpl(View root) {
         // 16 covers slots 0 to 15.
-        this(root, androidx.databinding.p_2.i(root, 16, sViewsWithIds));
+        this(root, mapBindings(null, root, 16, null, sViewsWithIds));
     }
     private RatingDialogBindingImpl(View root, Object[] bindings) {
         super(root
@@ -111,7 +111,7 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
                 // paints every circle from the current score.
                 mDirtyFlags = 0x4L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -123,35 +123,35 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
             case 1: {
                 RatingDialog ratingDialog = this.ratingDialog;
                 if (ratingDialog != null) {
-                    ratingDialog.getPointRate().e(1);
+                    ratingDialog.getPointRate().set(1);
                 }
                 break;
             }
             case 2: {
                 RatingDialog ratingDialog = this.ratingDialog;
                 if (ratingDialog != null) {
-                    ratingDialog.getPointRate().e(2);
+                    ratingDialog.getPointRate().set(2);
                 }
                 break;
             }
             case 3: {
                 RatingDialog ratingDialog = this.ratingDialog;
                 if (ratingDialog != null) {
-                    ratingDialog.getPointRate().e(3);
+                    ratingDialog.getPointRate().set(3);
                 }
                 break;
             }
             case 4: {
                 RatingDialog ratingDialog = this.ratingDialog;
                 if (ratingDialog != null) {
-                    ratingDialog.getPointRate().e(4);
+                    ratingDialog.getPointRate().set(4);
                 }
                 break;
             }
             case 5: {
                 RatingDialog ratingDialog = this.ratingDialog;
                 if (ratingDialog != null) {
-                    ratingDialog.getPointRate().e(5);
+                    ratingDialog.getPointRate().set(5);
                 }
                 break;
             }
@@ -168,7 +168,7 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
                     AppRating.putBoolean("KEY_FORCE_RATED", true);
                     // A score of 5 closes without the thank-you toast. Any other value shows the
                     // toast first.
-                    if (ratingDialog.getPointRate().b == 5) {
+                    if (ratingDialog.getPointRate().get() == 5) {
                         ratingDialog.dismiss();
                     } else {
                         String message = ratingDialog.getString(R.string.txt_thank_you);
@@ -198,7 +198,7 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared under the lock, so a change arriving during this pass
@@ -207,7 +207,7 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
             mDirtyFlags = 0;
         }
         RatingDialog ratingDialog = this.ratingDialog;
-        androidx.databinding.i_2 ratingDialogPointRate = null;
+        androidx.databinding.ObservableInt ratingDialogPointRate = null;
         Drawable icon1Background = null;
         Drawable icon2Background = null;
         Drawable icon3Background = null;
@@ -226,12 +226,12 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
             }
             // Passes the point-rate object, or null, to m under slot 0. j() turns changes reported
             // on slot 0 into bit 0x1.
-            m(0, ratingDialogPointRate);
+            updateRegistration(0, ratingDialogPointRate);
             int pointRateId;
             // With no dialog or no point-rate object the score is 0. Every circle is then grey and
             // every label uses content_point.
             if (ratingDialogPointRate != null) {
-                pointRateId = ratingDialogPointRate.b;
+                pointRateId = ratingDialogPointRate.get();
             } else {
                 pointRateId = 0;
             }
@@ -295,28 +295,28 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
 
             // Example: score 3 gives icon3 the blue circle and label4 the content_point_choose
             // colour. The other four pairs stay grey with content_point.
-            label4Color = pointRateIs3 ? androidx.databinding.p_2.f(R.color.content_point_choose, label4)
-                    : androidx.databinding.p_2.f(R.color.content_point, label4);
+            label4Color = pointRateIs3 ? getColorFromResource(label4, R.color.content_point_choose)
+                    : getColorFromResource(label4, R.color.content_point);
             Context icon3Context = icon3.getContext();
             icon3Background = pointRateIs3 ? DrawableUtils.getDrawable(icon3Context, R.drawable.bg_item_blue_circle)
                     : DrawableUtils.getDrawable(icon3Context, R.drawable.bg_item_grey_circle);
-            label1Color = pointRateIs5 ? androidx.databinding.p_2.f(R.color.content_point_choose, label1)
-                    : androidx.databinding.p_2.f(R.color.content_point, label1);
+            label1Color = pointRateIs5 ? getColorFromResource(label1, R.color.content_point_choose)
+                    : getColorFromResource(label1, R.color.content_point);
             icon5Background = pointRateIs5 ? DrawableUtils.getDrawable(icon5.getContext(), R.drawable.bg_item_blue_circle)
                     : DrawableUtils.getDrawable(icon5.getContext(), R.drawable.bg_item_grey_circle);
-            label3Color = pointRateIs2 ? androidx.databinding.p_2.f(R.color.content_point_choose, label3)
-                    : androidx.databinding.p_2.f(R.color.content_point, label3);
+            label3Color = pointRateIs2 ? getColorFromResource(label3, R.color.content_point_choose)
+                    : getColorFromResource(label3, R.color.content_point);
             Context icon2Context = icon2.getContext();
             icon2Background = pointRateIs2 ? DrawableUtils.getDrawable(icon2Context, R.drawable.bg_item_blue_circle)
                     : DrawableUtils.getDrawable(icon2Context, R.drawable.bg_item_grey_circle);
-            label2Color = pointRateIs1 ? androidx.databinding.p_2.f(R.color.content_point_choose, label2)
-                    : androidx.databinding.p_2.f(R.color.content_point, label2);
+            label2Color = pointRateIs1 ? getColorFromResource(label2, R.color.content_point_choose)
+                    : getColorFromResource(label2, R.color.content_point);
             icon1Background = pointRateIs1 ? DrawableUtils.getDrawable(icon1.getContext(), R.drawable.bg_item_blue_circle)
                     : DrawableUtils.getDrawable(icon1.getContext(), R.drawable.bg_item_grey_circle);
             icon4Background = pointRateIs4 ? DrawableUtils.getDrawable(icon4.getContext(), R.drawable.bg_item_blue_circle)
                     : DrawableUtils.getDrawable(icon4.getContext(), R.drawable.bg_item_grey_circle);
-            label5Color = pointRateIs4 ? androidx.databinding.p_2.f(R.color.content_point_choose, label5)
-                    : androidx.databinding.p_2.f(R.color.content_point, label5);
+            label5Color = pointRateIs4 ? getColorFromResource(label5, R.color.content_point_choose)
+                    : getColorFromResource(label5, R.color.content_point);
         }
         // Listeners are attached only on the first bind. A new dialog (0x2) keeps them, since
         // onClick reads ratingDialog on every click.
@@ -331,7 +331,7 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Backgrounds change only when j is at least 16. Text colours are set in every case.
-            if (androidx.databinding.p_2.j >= 16) {
+            if (getBuildSdkInt() >= 16) {
                 this.icon1.setBackground(icon1Background);
                 this.icon2.setBackground(icon2Background);
                 this.icon3.setBackground(icon3Background);
@@ -347,7 +347,15 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -357,14 +365,14 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is tracked. fieldId 0 sets bit 0x1, so the next e() repaints the circles and
         // labels. Any other fieldId returns false.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.i_2 ratingDialogPointRate = (androidx.databinding.i_2) object;
+        androidx.databinding.ObservableInt ratingDialogPointRate = (androidx.databinding.ObservableInt) object;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -375,7 +383,7 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
     }
 
     @Override
-    public final boolean l(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // Variable 4 is the dialog. Bit 0x2 makes the next e() read its point-rate object again.
         if (4 == variableId) {
@@ -383,8 +391,8 @@ public final class RatingDialogBindingImpl extends RatingDialogBinding implement
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            d(4);
-            k();
+            notifyPropertyChanged(4);
+            requestRebind();
             variableSet = true;
         }
         else {

@@ -6,7 +6,8 @@ import android.view.View;
  * Splash layout views. The implementation takes each view from a fixed slot of the bindings array,
  * so the parameter order must match those casts.
  */
-public abstract class SplashScreenBinding extends androidx.databinding.p_2 {
+public abstract class SplashScreenBinding extends androidx.databinding.ViewDataBinding {
+    public app.splash.SplashPresenter presenter;
     public final android.view.View divider;
     public final android.widget.RelativeLayout leftPanel;
     public final android.widget.RelativeLayout rightPanel;
@@ -16,7 +17,7 @@ public abstract class SplashScreenBinding extends androidx.databinding.p_2 {
         android.view.View divider, android.widget.RelativeLayout leftPanel,
         android.widget.RelativeLayout rightPanel, android.widget.LinearLayout progressLayout,
         androidx.appcompat.widget.AppCompatTextView statusText) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.divider = divider;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;

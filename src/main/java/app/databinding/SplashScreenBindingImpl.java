@@ -24,7 +24,7 @@ public final class SplashScreenBindingImpl extends SplashScreenBinding  {
 
     public SplashScreenBindingImpl(View root) {
         // The 7 must stay one more than the highest slot in sViewsWithIds.
-        this(root, androidx.databinding.p_2.i(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private SplashScreenBindingImpl(View root, Object[] bindings) {
         super(root
@@ -42,18 +42,26 @@ public final class SplashScreenBindingImpl extends SplashScreenBinding  {
                 // Only bit 0x2 is set. e() binds no values and just clears the flags.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,18 +71,18 @@ public final class SplashScreenBindingImpl extends SplashScreenBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean l(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // Variable 4 must be a SplashPresenter or null. Any other type throws ClassCastException
         // here.
         if (4 == variableId) {
-            // the presenter is only type-checked, nothing is bound to it
-            app.splash.SplashPresenter presenter = (app.splash.SplashPresenter) variable;
+            // the presenter is only kept, nothing is bound to it
+            this.presenter = (app.splash.SplashPresenter) variable;
             variableSet = true;
         }
         else {

@@ -3,15 +3,15 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Holds the title view and the PermissionPresenter that the layout binds as viewModel.
+ * Holds the continue view and the PermissionPresenter that the layout binds as presenter.
  */
-public abstract class TextItemBinding extends androidx.databinding.p_2 {
-    public app.permission.PermissionPresenter viewModel;
-    public final androidx.appcompat.widget.AppCompatTextView titleView;
+public abstract class TextItemBinding extends androidx.databinding.ViewDataBinding {
+    public app.permission.PermissionPresenter presenter;
+    public final androidx.appcompat.widget.AppCompatTextView tvContinue;
     public TextItemBinding(View view,
-        androidx.appcompat.widget.AppCompatTextView titleView) {
-        super(view, 1, null);
-        this.titleView = titleView;
+        androidx.appcompat.widget.AppCompatTextView tvContinue) {
+        super(null, view, 1);
+        this.tvContinue = tvContinue;
     }
 
 }

@@ -6,9 +6,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.BoothBinding;
@@ -74,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // The key is the layout resource id passed in, not the small case number. For example,
         // R.layout.item_booth maps to 13, which selects the ItemBoothBinding branch below.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -218,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // With an empty array there is no first view to read a tag from, so the method returns
         // null before any lookup.
         if (views.length == 0) {
@@ -233,6 +235,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : layoutTags.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public final String convertBrIdToString(int brId) {
+        return brId >= 0 && brId < brNames.length ? brNames[brId] : null;
+    }
+
+    /**
+     * Variable ids the bindings' setVariable takes: 2 the row position, 3 the row item, 4 the
+     * presenter (or dialog, or row binder), 5 the row view type, 6 the row's callback.
+     */
+    private static final String[] brNames = {"_all", "obj", "position", "item", "presenter", "viewType", "callback"};
+
+    /** Root tag ("layout/<name>_0") to layout id. */
+    private static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(19);
+
+    static {
+        layoutTags.put("layout/activity_booth_0", R.layout.activity_booth);
+        layoutTags.put("layout/activity_home_0", R.layout.activity_home);
+        layoutTags.put("layout/activity_language_0", R.layout.activity_language);
+        layoutTags.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+        layoutTags.put("layout/activity_permission_0", R.layout.activity_permission);
+        layoutTags.put("layout/activity_play_bom_0", R.layout.activity_play_bom);
+        layoutTags.put("layout/activity_play_bom_crack_0", R.layout.activity_play_bom_crack);
+        layoutTags.put("layout/activity_setting_0", R.layout.activity_setting);
+        layoutTags.put("layout/activity_splash_0", R.layout.activity_splash);
+        layoutTags.put("layout/dialog_loading_0", R.layout.dialog_loading);
+        layoutTags.put("layout/dialog_rating_0", R.layout.dialog_rating);
+        layoutTags.put("layout/dialog_tutorial_remove_crack_0", R.layout.dialog_tutorial_remove_crack);
+        layoutTags.put("layout/item_booth_0", R.layout.item_booth);
+        layoutTags.put("layout/item_booth_crack_effect_0", R.layout.item_booth_crack_effect);
+        layoutTags.put("layout/item_loading_recycler_0", R.layout.item_loading_recycler);
+        layoutTags.put("layout/item_no_data_0", R.layout.item_no_data);
+        layoutTags.put("layout/item_onboarding_0", R.layout.item_onboarding);
+        layoutTags.put("layout/item_permission_0", R.layout.item_permission);
+        layoutTags.put("layout/layout_item_language_0", R.layout.layout_item_language);
     }
 
 }
