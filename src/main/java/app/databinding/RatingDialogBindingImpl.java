@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.callback.BindingClickListener;
 import app.callback.ClickListener;
-import app.rating.AppRating;
+import prefs.PreferencesManager;
 import app.ui.dialog.RatingDialog;
 import app.ui.dialog.RatingListener;
 import app.util.DrawableUtils;
@@ -164,15 +164,15 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
                     if (listener != null) {
                         listener.onRate(!ratingDialog.closeFlag);
                     }
-                    AppRating.instance.init();
-                    AppRating.putBoolean("KEY_FORCE_RATED", true);
+                    PreferencesManager.init();
+                    PreferencesManager.putBoolean("KEY_FORCE_RATED", true);
                     // A score of 5 closes without the thank-you toast. Any other value shows the
                     // toast first.
                     if (ratingDialog.getPointRate().get() == 5) {
                         ratingDialog.dismiss();
                     } else {
                         String message = ratingDialog.getString(R.string.txt_thank_you);
-                        Toast.makeText(ratingDialog.context, message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ratingDialog.getContext(), message, Toast.LENGTH_SHORT).show();
                         ratingDialog.dismiss();
                     }
                     ratingDialog.dismiss();
