@@ -33,6 +33,12 @@ object PreferencesManager {
         get() = getInstance()
 
     @JvmStatic
+    val initState: PreferencesManager
+        get() = getInstance()
+
+    fun j() = getInstance()
+
+    @JvmStatic
     fun getPrefsBoolean(key: String, defValue: Boolean): Boolean =
         getInstance().mSharedPreferences.getBoolean(key, defValue)
 

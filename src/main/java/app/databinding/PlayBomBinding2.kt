@@ -157,9 +157,9 @@ class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
                         } else {
                             val ratingDialog = playBomActivity.ratingDialog
                             if (ratingDialog != null) {
-                                // initialized is set before show so the dialog sees it when it
+                                // closeFlag is set before show so the dialog sees it when it
                                 // opens.
-                                ratingDialog.initialized = true
+                                ratingDialog.closeFlag = true
                             }
                             if (ratingDialog != null) {
                                 ratingDialog.show(playBomActivity.supportFragmentManager, "")

@@ -40,7 +40,7 @@ class OnboardingActivity : BaseActivity<OnboardingBinding, OnboardingPresenter>(
         synchronized(onboardingBinding) {
             onboardingBinding.dirtyFlags = onboardingBinding.dirtyFlags or 2L
         }
-        onboardingBinding.notifyChanged(4)
-        onboardingBinding.rebind()
+        onboardingBinding.notifyPropertyChanged(4)
+        onboardingBinding.executePendingBindings()
     }
 }
