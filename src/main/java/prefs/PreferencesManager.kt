@@ -14,10 +14,14 @@ object PreferencesManager {
 
     @JvmStatic
     fun getInstance(): PreferencesManager {
-        if (!::mSharedPreferences.isInitialized) {
-            mSharedPreferences = AppContext.get().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
-        }
+        if (!::mSharedPreferences.isInitialized) open(AppContext.get())
         return this
+    }
+
+    /** Opens the app's preferences file; the app does this once it starts. */
+    @JvmStatic
+    fun open(context: Context) {
+        mSharedPreferences = context.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
     }
 
     @JvmStatic

@@ -9,6 +9,6 @@ object AppInitializer {
     @JvmStatic
     fun initialize(application: Application) {
         AppContext.init(application)
-        PreferencesManager.getInstance()
+        PreferencesManager.open(application)
     }
 }
