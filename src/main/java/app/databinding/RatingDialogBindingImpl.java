@@ -155,14 +155,14 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
                 }
                 break;
             }
-            // Rate button: calls onRate with the inverse of closeFlag, stores KEY_FORCE_RATED as
+            // Rate button: calls onRated with the inverse of closeFlag, stores KEY_FORCE_RATED as
             // true whatever the score, then dismisses.
             case 6: {
                 RatingDialog ratingDialog = this.ratingDialog;
                 if (ratingDialog != null) {
-                    RatingListener listener = ratingDialog.listener;
+                    RatingListener listener = ratingDialog.getViewModel();
                     if (listener != null) {
-                        listener.onRate(!ratingDialog.closeFlag);
+                        listener.onRated(!ratingDialog.closeFlag);
                     }
                     PreferencesManager.init();
                     PreferencesManager.putBoolean("KEY_FORCE_RATED", true);
@@ -179,14 +179,14 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
                 }
                 break;
             }
-            // Cancel: calls onCancel with the inverse of closeFlag and dismisses without storing
+            // Cancel: calls onRateDismissed with the inverse of closeFlag and dismisses without storing
             // KEY_FORCE_RATED.
             case 7: {
                 RatingDialog ratingDialog = this.ratingDialog;
                 if (ratingDialog != null) {
-                    RatingListener listener = ratingDialog.listener;
+                    RatingListener listener = ratingDialog.getViewModel();
                     if (listener != null) {
-                        listener.onCancel(!ratingDialog.closeFlag);
+                        listener.onRateDismissed(!ratingDialog.closeFlag);
                     }
                     ratingDialog.dismiss();
                 }
