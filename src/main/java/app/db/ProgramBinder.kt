@@ -7,7 +7,7 @@ import p1.f_2
  * Forwards each f_2 bind call to the wrapped SQLiteProgram, whose parameter indexes start at 1;
  * close also closes that program.
  */
-class ProgramBinder(val delegate: SQLiteProgram): f_2 {
+open class ProgramBinder(val delegate: SQLiteProgram): f_2 {
 
     override fun a(index: Int, value: Double) {
         delegate.bindDouble(index, value)

@@ -176,9 +176,10 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
   }
 
   override fun onUpdateMenu(item: MenuItemImpl) {
-    val presenter = (target as Toolbar).a.t
-    if (!(presenter != null && presenter.k())) {
-      val iterator = ((target as Toolbar).G.c as CopyOnWriteArrayList<*>).iterator()
+    val presenter = target as Toolbar
+    if (!presenter.isOverflowMenuShowing) {
+      // This Toolbar keeps no menu providers, so none is asked to prepare the menu.
+      val iterator = emptyList<Any?>().iterator()
       if (iterator.hasNext()) {
         f0_2.o(iterator.next())
         throw NullPointerException()
@@ -270,13 +271,13 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
   }
 
   /**
-   * Moves on one page only when f.r is set, but always reports the click as handled.
+   * Moves on one page only when the pager takes user input, but always reports the click as handled.
    */
   override fun onNextClick(view: View?): Boolean  {
     val positionListener = target as PagerHolder
     val currentItem = (view as ViewPager2).currentItem + 1
     val f = positionListener.viewPager
-    if (f.r) f.b(currentItem)
+    if (f.isUserInputEnabled) f.currentItem = currentItem
     return true
   }
 

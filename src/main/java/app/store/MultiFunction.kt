@@ -20,7 +20,7 @@ class MultiFunction(
      * Variant 9 returns the built serializer as is; other variants pass a non-null one through
      * j2.f_2.z and keep null as null. The !! throws if c0 yields null.
      */
-    fun parametrizedSerializer(clazz: KClass<*>, types: List<*>): mc.b_2? {
+    fun parametrizedSerializer(clazz: KClass<*>, types: List<*>): mc.b_2<*>? {
         return when (variant) {
             9 -> {
                 val serializers = j2.f_2.c0(sc.b_2.a, types, true)!!

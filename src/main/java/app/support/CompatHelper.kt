@@ -10,7 +10,7 @@ import android.text.method.KeyListener
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.databinding.o_2
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.q_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -54,7 +54,7 @@ open class CompatHelper(@JvmField var type: Int) : MenuPresenterCallback, Summar
     }
 
     // Type 4 builds its listener through o_2, every other type through RefHolder
-    open fun createWeakListener(binding: p_2?, localFieldId: Int, queue: ReferenceQueue<*>?): q_2? {
+    open fun createWeakListener(binding: ViewDataBinding?, localFieldId: Int, queue: ReferenceQueue<*>?): q_2? {
         return when (type) {
             4 -> o_2(binding, localFieldId, queue).a
             else -> RefHolder(binding, localFieldId, queue).ref as q_2?

@@ -55,7 +55,7 @@ class e_2(val primary: Any, val secondary: Any, val tertiary: Any, val quaternar
                 val connection = url.openConnection() as HttpURLConnection
                 try {
                     val responseString = RangeUtils.readFully(
-                        BufferedReader(InputStreamReader(connection.inputStream, kotlin.text.b_2.a))
+                        BufferedReader(InputStreamReader(connection.inputStream, Charsets.UTF_8))
                     )
                     connection.inputStream.close()
 

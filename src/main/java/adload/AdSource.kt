@@ -1,0 +1,6 @@
+package adload
+
+/** Where an ad comes from; id names it. */
+interface AdSource {
+    val id: String
+}

@@ -1,0 +1,4 @@
+package admodel
+
+/** An ad ready to show. */
+interface LoadedAd

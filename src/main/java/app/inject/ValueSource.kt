@@ -1,0 +1,6 @@
+package app.inject
+
+/** Provides one value. */
+interface ValueSource {
+    fun get(): Any
+}

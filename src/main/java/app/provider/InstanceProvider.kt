@@ -1,0 +1,6 @@
+package app.provider
+
+/** Provides an instance. */
+interface InstanceProvider {
+    fun get(): Any?
+}

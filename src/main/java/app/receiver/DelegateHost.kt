@@ -1,0 +1,4 @@
+package app.receiver
+
+/** An object whose callbacks a DelegatingCallbacks forwards. */
+interface DelegateHost

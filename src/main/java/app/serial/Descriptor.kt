@@ -1,0 +1,4 @@
+package app.serial
+
+/** Describes a serialized shape. */
+interface Descriptor

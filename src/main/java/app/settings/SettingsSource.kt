@@ -1,0 +1,4 @@
+package app.settings
+
+/** Provides the current settings. */
+interface SettingsSource

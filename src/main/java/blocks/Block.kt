@@ -1,0 +1,4 @@
+package blocks
+
+/** A block of work. */
+interface Block

@@ -1,0 +1,4 @@
+package callbacks
+
+/** Told the result of a request. */
+interface ResultCallback

@@ -1,0 +1,4 @@
+package compat
+
+/** Window insets handling of API 29. */
+open class ApiHelper29 : LegacyHelper()

@@ -1,0 +1,4 @@
+package compat
+
+/** Window insets handling from API 30. */
+open class ApiHelper30 : ApiHelper29()

@@ -1,0 +1,4 @@
+package compat
+
+/** Window insets handling before API 29. */
+open class LegacyHelper

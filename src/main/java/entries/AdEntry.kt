@@ -1,0 +1,4 @@
+package entries
+
+/** A loaded ad kept by its key. */
+interface AdEntry

@@ -1,0 +1,4 @@
+package loaders
+
+/** A loaded ad with its loader, kept by its key. */
+interface AdLoader

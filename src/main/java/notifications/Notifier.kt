@@ -1,0 +1,6 @@
+package notifications
+
+/** Told that data was rejected. */
+interface Notifier {
+    fun reject(data: Any?)
+}

@@ -1,0 +1,6 @@
+package ref
+
+/** Holds a value set by another thread. */
+interface ValueHolder {
+    var value: String?
+}

@@ -1,0 +1,6 @@
+package storage
+
+import android.content.Context
+
+/** Gives access to what context holds. */
+class ContextHelper(@JvmField val context: Context)

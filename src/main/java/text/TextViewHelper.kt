@@ -1,0 +1,6 @@
+package text
+
+import android.widget.TextView
+
+/** Helps with what view shows. */
+class TextViewHelper(@JvmField val view: TextView)

@@ -1,0 +1,10 @@
+package textfield
+
+import android.widget.EditText
+
+/** A clear-text action of a text field; refresh updates its icon. */
+interface BoothType {
+    val editText: EditText?
+
+    fun refresh()
+}

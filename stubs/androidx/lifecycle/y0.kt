@@ -1,0 +1,4 @@
+// Stand-in for a lifecycle library internal class; declares only what the app's code calls.
+package androidx.lifecycle
+
+open class y0

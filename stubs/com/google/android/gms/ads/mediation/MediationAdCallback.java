@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK type; declares only what the app's code calls.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdCallback {
+    void reportAdClicked();
+
+    void reportAdImpression();
+
+    void onAdOpened();
+
+    void onAdClosed();
+}

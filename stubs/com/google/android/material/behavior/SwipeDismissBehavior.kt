@@ -1,0 +1,12 @@
+// Stand-in for a Material Components class; declares only what the app's code calls.
+package com.google.android.material.behavior
+
+import android.view.View
+
+/** d the swipe direction; r whether a view may be swiped away. */
+open class SwipeDismissBehavior<V : View> {
+    @JvmField
+    var d = 0
+
+    open fun r(child: View): Boolean = true
+}

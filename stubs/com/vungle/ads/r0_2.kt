@@ -1,0 +1,4 @@
+// Stand-in for a Vungle SDK type; declares only what the app's code calls.
+package com.vungle.ads
+
+open class r0_2

@@ -1,0 +1,12 @@
+// Stand-in for an AndroidX WebKit boundary interface; declares only what the app's code calls.
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Firebase executor qualifier; declares only what the app's code calls.
+package p7
+
+annotation class a_2
