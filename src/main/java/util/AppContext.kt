@@ -1,6 +1,7 @@
 package util
 
 import android.content.Context
+import android.provider.Settings
 
 /**
  * The application context, stored once at start-up (AppInitializer) and read by the presenters
@@ -21,6 +22,19 @@ object AppContext {
 
     @JvmStatic
     fun getContext(): Context = get()
+
+    /** This device's Android id. */
+    @JvmStatic
+    fun deviceIdentifier(context: Context): String? =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+
+    /** Where the profile installer reports its result code; nothing reads it here. */
+    @JvmField
+    val f = ResultReport()
+
+    class ResultReport {
+        fun d(code: Int, data: Any?) {}
+    }
 
     /** Called once a screen has been launched from the given context; keeps that app's context. */
     @JvmStatic

@@ -14,6 +14,11 @@ object b_2 {
         R.drawable.bg_crack_7, R.drawable.bg_crack_8, R.drawable.bg_crack_9
     )
 
+    /** A hash of a descriptor together with its type parameters. */
+    @JvmStatic
+    fun s(descriptor: Any?, typeParameters: Any?): Int =
+        31 * descriptor.hashCode() + if (typeParameters is Array<*>) typeParameters.contentHashCode() else typeParameters.hashCode()
+
     /** A random crack image id. */
     @JvmStatic
     fun r(): Int = cracks[Random.nextInt(cracks.size)]

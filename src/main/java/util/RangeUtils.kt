@@ -1,0 +1,3 @@
+package util
+
+typealias RangeUtils = app.ranges.RangeUtils
