@@ -11,9 +11,15 @@ import app.pager.PageChangeListener
 import onboarding.OnboardingListener
 
 class OnboardingPresenter(
-    private val mContext: Context,
-    private val mView: OnboardingListener
+    mContext: Context,
+    mView: OnboardingListener
 ) : AbstractDbList(mContext, mView) {
+    // onRefresh runs inside the base constructor, before this class's own fields are set, so
+    // both are read from the base.
+    private val mContext: Context
+        get() = context
+    private val mView: Any?
+        get() = view
 
     lateinit var listItemBoarding: ArrayList<OnBoardingModel>
     lateinit var position: ObservableInt

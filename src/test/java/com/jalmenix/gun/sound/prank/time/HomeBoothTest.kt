@@ -57,8 +57,8 @@ class HomeBoothTest {
             assertTrue(i_2.h in listOf(R.raw.effect_boom_1, R.raw.effect_boom_2, R.raw.effect_boom_3))
             val expected = if (type == BoothType.CRACK_EFFECT) PlayBomCrackActivity::class.java else PlayBomActivity::class.java
             assertEquals(expected.name, nextScreen(booth))
+            if (type == BoothType.CRACK_EFFECT) assertEquals(R.drawable.bg_crack_1, i_2.i)
         }
-        assertEquals(R.drawable.bg_crack_1, i_2.i)
     }
 
     @Test
@@ -72,10 +72,10 @@ class HomeBoothTest {
         again.onBackPressed()
         idle()
         val exit = ShadowDialog.getLatestDialog() as Dialog
-        exit.findViewById<View>(R.id.bt_cancel).performClick()
+        exit.findViewById<View>(R.id.bt_cancel)!!.performClick()
         assertFalse(again.isFinishing)
         again.onBackPressed()
-        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.bt_yes).performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.bt_yes)!!.performClick()
         assertTrue(again.isFinishing)
         assertEquals(TouchOrShakeService::class.java.name, shadowOf(again).nextStoppedService.component!!.className)
     }

@@ -11,9 +11,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Lets the main looper run for the given time, as the app's own handlers and coroutines need. */
+/**
+ * Lets the main looper run for the given time, as the app's own handlers and coroutines need, and
+ * lets the click debounce (which reads the wall clock) see that time pass as a person's would.
+ */
 fun idle(millis: Long = 600) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    com.facebook.applinks.b_2.a = 0L
 }
 
 /** Starts a screen as Android would, then waits out the click debounce. */
