@@ -1,0 +1,147 @@
+package com.jalmenix.gun.sound.prank.time.screen.playbom
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.booth.BoothType
+import app.databinding.PlayBomBinding2
+import app.ui.dialog.RatingDialog
+import com.facebook.appevents.i_2
+import com.jalmenix.gun.sound.prank.time.R
+import com.jalmenix.gun.sound.prank.time.service.RunCountDownServiceWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import prefs.PreferencesManager
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayBomActivityTest {
+    private val prefs get() = PreferencesManager.mSharedPreferences
+
+    @Before
+    fun pick() {
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric runs no androidx.startup provider: a fresh WorkManager for this test's application.
+        val config = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        i_2.h = R.raw.effect_boom_1
+        i_2.i = R.drawable.bg_crack_1
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun open(type: BoothType): PlayBomActivity {
+        i_2.f = type
+        val activity = Robolectric.buildActivity(PlayBomActivity::class.java).setup().get()
+        idle(200)
+        return activity
+    }
+
+    /** Polls what background dispatchers and WorkManager do, letting the main looper run. */
+    private fun waitFor(what: () -> Boolean) {
+        repeat(150) {
+            if (what()) return
+            Thread.sleep(100)
+            idle(0)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun boomCountsRevealsAndEnqueuesTheWorker() {
+        val activity = open(BoothType.BOMBS)
+        assertEquals(View.VISIBLE, activity.binding.tvClick.visibility)
+
+        activity.binding.btnBoom.performClick()
+        idle(100)
+
+        assertEquals(1, prefs.getInt("KEY_INCREASE_COUNT_BACK", 0))
+        assertEquals(View.GONE, activity.binding.tvClick.visibility)
+        assertEquals(Color.BLACK, activity.window.statusBarColor)
+        assertEquals(View.VISIBLE, activity.binding.blackoutView.visibility)
+        val work = WorkManager.getInstance(activity).getWorkInfosByTag(RunCountDownServiceWorker::class.java.name)
+        waitFor { work.get().isNotEmpty() }
+    }
+
+    @Test
+    fun timerPickCountsDownAndFinishes() {
+        val activity = open(BoothType.TIMER_BOMB)
+        val binding = activity.binding as PlayBomBinding2
+        val presenter = activity.presenter!!
+        assertEquals("3", activity.binding.textThree.text.toString())
+        assertEquals(View.GONE, binding.btnBoom.visibility)
+
+        binding.clTimerOne.performClick()
+        idle(1100)
+        // The one-second wait is over: "3" is set, and the timer's first tick takes it to "2".
+        assertTrue(presenter.isBrokenScreen.get())
+        assertEquals("2", presenter.valueCountDown.get())
+        assertEquals("2", activity.binding.textThree.text.toString())
+        assertEquals(View.GONE, binding.clTimerTwo.visibility)
+        idle(1000)
+        assertEquals("1", presenter.valueCountDown.get())
+        idle(2100)
+        assertEquals(View.VISIBLE, activity.binding.blackoutView.visibility)
+        assertEquals(1, prefs.getInt("KEY_INCREASE_COUNT_BACK", 0))
+
+        // FinishCountdown waits five seconds on a background dispatcher, then offers the timers again.
+        waitFor { !presenter.isBrokenScreen.get() }
+        idle(200)
+        assertEquals(0, presenter.visibleCountDownBom.get())
+        assertEquals(View.VISIBLE, binding.clTimerTwo.visibility)
+    }
+
+    @Test
+    fun backIsIgnoredWhileTheScreenIsBroken() {
+        val activity = open(BoothType.ROCKETS)
+        activity.binding.btnBoom.performClick()
+        idle(100)
+        activity.binding.btnBack.performClick()
+        assertFalse(activity.isFinishing)
+
+        idle(5000)
+        activity.binding.btnBack.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun overlayTapShowsTheRatingOnEvenCountsUnlessRated() {
+        val activity = open(BoothType.BOMBS)
+        fun boomAndTap() {
+            activity.binding.btnBoom.performClick()
+            idle(5100)
+            activity.binding.blackoutView.performClick()
+            idle(100)
+        }
+        fun ratingShown() = activity.supportFragmentManager.fragments.any { it is RatingDialog }
+
+        boomAndTap() // count 1: back to the idle screen
+        assertEquals(View.GONE, activity.binding.blackoutView.visibility)
+        assertEquals(View.VISIBLE, activity.binding.tvClick.visibility)
+        assertFalse(ratingShown())
+
+        boomAndTap() // count 2: the rating dialog
+        assertTrue(ratingShown())
+        activity.ratingDialog.dismiss()
+        idle(100)
+
+        PreferencesManager.putBoolean("KEY_FORCE_RATED", true)
+        boomAndTap() // count 3
+        boomAndTap() // count 4, but already rated
+        assertEquals(4, prefs.getInt("KEY_INCREASE_COUNT_BACK", 0))
+        assertFalse(ratingShown())
+    }
+}

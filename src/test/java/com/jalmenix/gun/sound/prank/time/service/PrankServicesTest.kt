@@ -1,0 +1,139 @@
+package com.jalmenix.gun.sound.prank.time.service
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.Vibrator
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.booth.BoothType
+import app.databinding.ActivityPlayBomCrackBinding
+import app.databinding.DialogTutorialRemoveCrackBinding
+import app.ui.dialog.TutorialDialog
+import com.facebook.appevents.i_2
+import com.jalmenix.gun.sound.prank.time.R
+import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity
+import com.jalmenix.gun.sound.prank.time.screen.playbomcrack.PlayBomCrackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadows.util.DataSource
+import prefs.PreferencesManager
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PrankServicesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun workManager() {
+        // Robolectric runs no androidx.startup provider: a fresh WorkManager for this test's application.
+        val config = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun overlays(context: Context): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
+
+    @Test
+    fun workerStartsCountDownServiceWithItsExtras() {
+        val input = Data.Builder().putInt("IMAGE_BREAK", R.drawable.bg_crack_2).putInt("EFFECT", R.raw.effect_boom_2).build()
+        WorkManager.getInstance(app).enqueue(
+            OneTimeWorkRequest.Builder(RunCountDownServiceWorker::class.java).setInputData(input).build()
+        )
+        var started: Intent? = null
+        repeat(100) {
+            if (started == null) {
+                Thread.sleep(100)
+                idle(0) // WorkManager hands some steps to the main thread
+                started = shadowOf(app).nextStartedService
+            }
+        }
+        assertEquals(CountDownService::class.java.name, started!!.component!!.className)
+        assertEquals(R.drawable.bg_crack_2, started!!.getIntExtra("IMAGE_BREAK", 0))
+        assertEquals(R.raw.effect_boom_2, started!!.getIntExtra("EFFECT", 0))
+    }
+
+    @Test
+    fun countDownServicePlaysTheEffectThenShowsTheBrokenScreenUntilStopped() {
+        val effect = R.raw.effect_boom_1
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource("android.resource://${app.packageName}/$effect"), ShadowMediaPlayer.MediaInfo(1000, 0)
+        )
+        val intent = Intent(app, CountDownService::class.java)
+            .putExtra("IMAGE_BREAK", R.drawable.bg_crack_1).putExtra("EFFECT", effect)
+        val controller = Robolectric.buildService(CountDownService::class.java, intent).create().startCommand(0, 1)
+        val service = controller.get()
+        assertEquals(1, overlays(service).size)
+        assertEquals(View.GONE, service.imgBrokenScreen.visibility)
+
+        idle(1100) // the clip ends
+        assertEquals(View.GONE, service.textureView.visibility)
+        assertEquals(View.VISIBLE, service.imgBrokenScreen.visibility)
+        assertNotNull(service.imgBrokenScreen.drawable)
+
+        controller.destroy()
+        assertTrue(overlays(service).isEmpty())
+    }
+
+    @Test
+    fun crackScreenStartsTheForegroundServiceThroughTheTutorial() {
+        i_2.f = BoothType.CRACK_EFFECT
+        i_2.i = R.drawable.bg_crack_4
+        val activity = Robolectric.buildActivity(PlayBomCrackActivity::class.java).setup().get()
+        idle(100)
+        (activity.binding as ActivityPlayBomCrackBinding).shakeView.performClick()
+        idle(100)
+        val tutorial = activity.supportFragmentManager.fragments.filterIsInstance<TutorialDialog>().single()
+        DataBindingUtil.getBinding<DialogTutorialRemoveCrackBinding>(tutorial.requireView())!!.button.performClick()
+        idle(100)
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(TouchOrShakeService::class.java.name, started.component!!.className)
+        assertEquals("START_FOREGROUND", started.action)
+        assertTrue(started.getBooleanExtra("TYPE_LISTEN_BROKEN", false))
+        assertEquals(R.drawable.bg_crack_4, started.getIntExtra("IMAGE_BREAK", 0))
+        assertTrue(activity.supportFragmentManager.fragments.none { it is TutorialDialog })
+    }
+
+    @Test
+    fun touchOrShakeServiceRunsInTheForegroundAndBreaksOnATouch() {
+        val intent = Intent(app, TouchOrShakeService::class.java).setAction("START_FOREGROUND")
+            .putExtra("TYPE_LISTEN_BROKEN", false).putExtra("IMAGE_BREAK", R.drawable.bg_crack_3)
+        val controller = Robolectric.buildService(TouchOrShakeService::class.java, intent).create().startCommand(0, 1)
+        val service = controller.get()
+
+        val tap = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+        assertEquals(HomeActivity::class.java.name, tap.component!!.className)
+        assertEquals("NOTIFICATION_ACTION", tap.action)
+
+        overlays(service).single().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
+        val crack = overlays(service).filterIsInstance<ImageView>().single()
+        assertNotNull(crack.drawable)
+        assertTrue(shadowOf(service.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).isVibrating)
+
+        controller.destroy()
+        assertTrue(overlays(service).isEmpty())
+    }
+}
