@@ -3,6 +3,7 @@ package com.jalmenix.gun.sound.prank.time
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.jalmenix.gun.sound.prank.time.screen.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * Starts the app as Android does (BoomApplication from the manifest, then the launcher activity),
+ * Starts the app as Android does (BoomApplication and the providers from the manifest, then the launcher activity),
  * lets the main looper run, and opens each screen the app asks for, printing it. Run it with the
  * README's start command; the normal test run leaves it out.
  */
@@ -22,6 +23,8 @@ class StartApp {
     @Test
     fun run() {
         val seconds = System.getProperty("app.seconds", "20").toLong()
+        // Android creates the manifest's providers as the app starts: WorkManager's starts it.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.jalmenix.gun.sound.prank.time.androidx-startup")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         var current: ActivityController<out Activity> =
             Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
