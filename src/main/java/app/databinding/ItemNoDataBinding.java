@@ -5,9 +5,10 @@ import android.view.View;
 import com.jalmenix.gun.sound.prank.time.R;
 
 /**
- * The no-data row shown for an empty list: nothing in it is bound, the variables are only kept.
+ * The no-data row shown for an empty list (and, as ItemLoadingRecyclerBinding, the loading row):
+ * nothing in it is bound, the variables are only kept.
  */
-public final class ItemNoDataBinding extends SimpleViewBinding {
+public class ItemNoDataBinding extends SimpleViewBinding {
 
     // dirty flag
     public long mDirtyFlags = -1L;
