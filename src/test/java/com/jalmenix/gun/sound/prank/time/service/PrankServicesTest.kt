@@ -136,4 +136,24 @@ class PrankServicesTest {
         controller.destroy()
         assertTrue(overlays(service).isEmpty())
     }
+
+    @Test
+    fun shakeModeBreaksOnlyOnAStrongShakeAndSilentlyWhenSoundAndVibrationAreOff() {
+        PreferencesManager.putBoolean("KEY_SOUND", false)
+        PreferencesManager.putBoolean("KEY_VIBRATION", false)
+        val intent = Intent(app, TouchOrShakeService::class.java).setAction("START_FOREGROUND")
+            .putExtra("TYPE_LISTEN_BROKEN", true).putExtra("IMAGE_BREAK", R.drawable.bg_crack_3)
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as android.hardware.SensorManager)
+        val accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val service = Robolectric.buildService(TouchOrShakeService::class.java, intent).create().startCommand(0, 1).get()
+        fun shake(g: Float) = sensors.sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder
+            .newBuilder(accelerometer, floatArrayOf(g * 9.81f, 0f, 0f)).build())
+        assertTrue(overlays(service).isEmpty())
+        shake(1f)
+        assertTrue(overlays(service).isEmpty())
+        shake(4f)
+        assertEquals(1, overlays(service).filterIsInstance<ImageView>().size)
+        assertTrue(!shadowOf(service.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).isVibrating)
+    }
 }
