@@ -1,4 +1,4 @@
-// Stand-in for the ad library's consent manager (UMP): consent is answered at once, no form is shown.
+// Stand-in for the ad library's consent manager under its shrunk name: the same consent as AdManager's, answered at once.
 package com.nlbn.ads.util;
 
 import android.app.Activity;
@@ -6,28 +6,33 @@ import android.content.Context;
 
 public class j_2 {
     private static j_2 instance;
+    private final AdManager manager;
 
     /** The consent information the SDK keeps. */
-    public final AdManager.ConsentInformation b = new AdManager.ConsentInformation();
+    public final AdManager.ConsentInformation b;
+
+    private j_2(AdManager manager) {
+        this.manager = manager;
+        this.b = manager.getConsentInformation();
+    }
 
     public static synchronized j_2 f(Context context) {
-        if (instance == null) instance = new j_2();
+        if (instance == null) instance = new j_2(AdManager.getInstance(context));
         return instance;
     }
 
     /** Whether consent has been gathered. */
     public boolean b() {
-        return b.ready;
+        return manager.isConsentReady();
     }
 
     /** Whether ads may be requested. */
     public boolean c() {
-        return true;
+        return manager.isRequestAds();
     }
 
     /** Requests consent, then runs the next step. */
     public void h(Activity activity, Runnable next) {
-        b.ready = true;
-        next.run();
+        manager.requestConsent(activity, next);
     }
 }
