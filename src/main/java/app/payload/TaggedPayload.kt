@@ -283,6 +283,7 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
             // outside its former bounds. Alpha 0 also hides it.
             child.offsetLeftAndRight(if (toLeft) -width else width)
             child.alpha = 0.0f
+            (payload as SwipeDismissBehavior<*>).listener?.onDismiss(child)
             true
         } else {
             false

@@ -40,8 +40,9 @@ open class CompatHelper(@JvmField var type: Int) : MenuPresenterCallback, Summar
     override fun provideSummary(preference: Preference?): CharSequence? {
         // preference must be a non-null EditTextPreference, or the cast throws.
         val editTextPreference = preference as EditTextPreference
-        // The text is taken as empty, so the "not set" summary is returned
-        return if (TextUtils.isEmpty(null)) editTextPreference.a.getString(R.string.not_set) else null
+        // An empty text reads "not set"; any other text is the summary itself.
+        val text = editTextPreference.text
+        return if (TextUtils.isEmpty(text)) editTextPreference.a.getString(R.string.not_set) else text
     }
 
     override fun onCloseMenu(menu: MenuModel?, allMenusAreClosing: Boolean) {

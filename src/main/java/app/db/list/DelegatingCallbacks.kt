@@ -613,7 +613,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
 
     @Throws(IOException::class)
     fun writeFixed32(fieldNumber: Int, value: Int) {
-        (target as q_2).O(fieldNumber, value)
+        (target as q_2).K(fieldNumber, value)
     }
 
     @Throws(IOException::class)
@@ -628,7 +628,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
 
     /**
      * Raw bits keep NaN payloads unchanged. The float goes out through the same call
-     * writeFixed32Raw and writeEnum use.
+     * writeFixed32 and writeFixed32Raw use.
      */
     @Throws(IOException::class)
     fun writeFloat(fieldNumber: Int, value: Float) {
@@ -664,7 +664,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
 
     @Throws(IOException::class)
     fun writeEnum(fieldNumber: Int, value: Int) {
-        (target as q_2).K(fieldNumber, value)
+        (target as q_2).V(fieldNumber, value)
     }
 
     @Throws(IOException::class)

@@ -6,9 +6,17 @@ import androidx.databinding.ObservableInt
 import app.databinding.DialogRatingBinding
 import com.jalmenix.gun.sound.prank.time.R
 
-class RatingDialog(@JvmField val context: Context, val viewModel: RatingListener?) :
+class RatingDialog(@JvmField val context: Context?, var viewModel: RatingListener?) :
     BaseBindingDialog<DialogRatingBinding
             , Any>() {
+
+    /** The fragment manager re-creates a showing dialog through this; its host is then the listener. */
+    constructor() : this(null, null)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (viewModel == null) viewModel = context as? RatingListener
+    }
 
     override val layoutResId: Int
         get() = R.layout.dialog_rating

@@ -9,9 +9,12 @@ import kotlin.math.roundToInt
 import w3.TutorialCallback
 import xb.TutorialListener
 
-class TutorialDialog(letGo: TutorialCallback) : BaseBindingDialog<DialogTutorialRemoveCrackBinding, Any>() {
+class TutorialDialog(letGo: TutorialCallback?) : BaseBindingDialog<DialogTutorialRemoveCrackBinding, Any>() {
 
-    private val callback: TutorialListener = letGo
+    /** The fragment manager re-creates a showing dialog through this; the screen's pick is gone then. */
+    constructor() : this(null)
+
+    private val callback: TutorialListener? = letGo
 
     override val layoutResId: Int
         get() = R.layout.dialog_tutorial_remove_crack
@@ -25,10 +28,10 @@ class TutorialDialog(letGo: TutorialCallback) : BaseBindingDialog<DialogTutorial
         playing = ObservableBoolean()
     }
 
-    /** The dialog's button: closes the tutorial and lets the prank start. */
+    /** The dialog's button: closes the tutorial and lets the prank start (a re-created one only closes). */
     fun onLetGo() {
         dismiss()
-        callback.letGo()
+        callback?.letGo()
     }
 
     override fun onStart() {

@@ -66,6 +66,11 @@ class HomeBoothTest {
         val home = launch(HomeActivity::class.java)
         home.onBackPressed()
         idle()
+        ratingDialog(home)!!.dismiss()
+        home.onBackPressed() // the second press asks to exit, the third asks for a rating again
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.bt_cancel)!!.performClick()
+        home.onBackPressed()
+        idle()
         assertNotNull(ratingDialog(home))
         PreferencesManager.putBoolean("KEY_FORCE_RATED", true)
         val again = launch(HomeActivity::class.java)
@@ -102,11 +107,15 @@ class HomeBoothTest {
     }
 
     @Test
-    fun ratingBelowFiveStoresRatedThanksAndHidesTheRateRow() {
-        val settings = launch(SettingActivity::class.java)
-        assertEquals(View.VISIBLE, settings.binding.container.visibility)
-        settings.binding.container.performClick()
+    fun ratingBelowFiveStoresRatedThanksAndHidesTheRateRowAlsoAfterARotation() {
+        val controller = org.robolectric.Robolectric.buildActivity(SettingActivity::class.java).setup()
         idle()
+        assertEquals(View.VISIBLE, controller.get().binding.container.visibility)
+        controller.get().binding.container.performClick()
+        idle()
+        controller.recreate() // the showing dialog is re-created with the new screen
+        idle()
+        val settings = controller.get()
         val dialog = ratingDialog(settings)!!
         val binding = app.databinding.RatingDialogBindingImpl::class.java.cast(
             androidx.databinding.DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(dialog.requireView()))!!

@@ -101,13 +101,21 @@ class PrankServicesTest {
     fun crackScreenStartsTheForegroundServiceThroughTheTutorial() {
         i_2.f = BoothType.CRACK_EFFECT
         i_2.i = R.drawable.bg_crack_4
-        val activity = Robolectric.buildActivity(PlayBomCrackActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(PlayBomCrackActivity::class.java).setup()
         idle(100)
+        (controller.get().binding as ActivityPlayBomCrackBinding).touchView.performClick()
+        idle(100)
+        controller.recreate() // a rotation re-creates the tutorial; with the pick lost, its button only closes it
+        val activity = controller.get()
+        fun letGo() {
+            idle(100)
+            val tutorial = activity.supportFragmentManager.fragments.filterIsInstance<TutorialDialog>().single()
+            DataBindingUtil.getBinding<DialogTutorialRemoveCrackBinding>(tutorial.requireView())!!.button.performClick()
+            idle(100)
+        }
+        letGo()
         (activity.binding as ActivityPlayBomCrackBinding).shakeView.performClick()
-        idle(100)
-        val tutorial = activity.supportFragmentManager.fragments.filterIsInstance<TutorialDialog>().single()
-        DataBindingUtil.getBinding<DialogTutorialRemoveCrackBinding>(tutorial.requireView())!!.button.performClick()
-        idle(100)
+        letGo()
 
         val started = shadowOf(app).nextStartedService
         assertEquals(TouchOrShakeService::class.java.name, started.component!!.className)

@@ -42,8 +42,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, BoothPresenter>(),
      *
      * Behavior:
      * 1. If the app is flagged as force-rated (`KEY_FORCE_RATED`), show the exit dialog.
-     * 2. Otherwise, if the stored back-press counter (`NUMBER_BACK` in "PREF_NAME") is 1, 3 or 5,
-     *    increment it and show the rating dialog.
+     * 2. Otherwise the stored back-press counter (`NUMBER_BACK` in "PREF_NAME") advances on each
+     *    press; at 1, 3 or 5 the rating dialog shows.
      * 3. For all other counter values, show the exit confirmation dialog.
      */
     override fun onBackPressed() {
@@ -67,6 +67,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, BoothPresenter>(),
                     it.show(supportFragmentManager, "SaveVoiceActivity")
                 }
             } else {
+                sharedPreferences.edit().putInt("NUMBER_BACK", currentBackCount + 1).apply()
                 showExitDialog()
             }
         } else {

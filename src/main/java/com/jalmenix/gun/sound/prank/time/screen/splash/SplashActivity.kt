@@ -3,6 +3,7 @@ package com.jalmenix.gun.sound.prank.time.screen.splash
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -25,6 +26,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
     override fun getLayoutId() = R.layout.activity_splash
 
     var adCallback: CodeWriter? = null
+
+    private val handler = Handler(Looper.getMainLooper())
 
     companion object {
         const val defaultCode = 0
@@ -118,8 +121,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
 
 
         if (adCallback.p()) {
-            // Every resume where p() holds posts one runnable after 1000 ms on the main looper.
-            Handler(mainLooper).postDelayed(
+            // Every resume where p() holds posts one runnable after 1000 ms; onPause removes it.
+            handler.postDelayed(
                 DelayedAdRunnable(
                     8,
                     adCallback,
@@ -128,6 +131,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
                 ), 1000
             )
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onStop() {
