@@ -10,15 +10,15 @@ import android.provider.Settings
 object AppContext {
     /** The stored context; null until init runs. */
     @JvmField
-    var a: Context? = null
+    var context: Context? = null
 
     @JvmStatic
     fun init(context: Context) {
-        a = context.applicationContext ?: context
+        this.context = context.applicationContext ?: context
     }
 
     @JvmStatic
-    fun get(): Context = a!!
+    fun get(): Context = context!!
 
     @JvmStatic
     fun getContext(): Context = get()
@@ -30,15 +30,15 @@ object AppContext {
 
     /** Where the profile installer reports its result code; nothing reads it here. */
     @JvmField
-    val f = ResultReport()
+    val installResult = ResultReport()
 
     class ResultReport {
-        fun d(code: Int, data: Any?) {}
+        fun report(code: Int, data: Any?) {}
     }
 
     /** Called once a screen has been launched from the given context; keeps that app's context. */
     @JvmStatic
     fun afterLaunch(context: Context) {
-        if (a == null) init(context)
+        if (this.context == null) init(context)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import app.booth.CurrentPick
 import app.db.list.AbstractDbList
 import booth.BoothType
 import callback.ChangeCallback
@@ -40,7 +41,7 @@ class PlayBomPresenter(mContext: Context, mView: PlayBomView) : AbstractDbList(m
 
     // 0 shows the countdown, -1 hides it
     fun startTimerIfBomb() {
-        if (com.facebook.appevents.i_2.f == BoothType.TIMER_BOMB) {
+        if (CurrentPick.boothType == BoothType.TIMER_BOMB) {
             val view = view as PlayBomActivity
             CoroutineScope(Dispatchers.Main).launch { ShowCountdownLabels(view).invoke() }
             visibleCountDownBom.set(0)

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import app.booth.CurrentPick
 import com.jalmenix.gun.sound.prank.time.screen.playbom.PlayBomActivity
 import com.jalmenix.gun.sound.prank.time.service.CountDownService
 import com.jalmenix.gun.sound.prank.time.service.RunCountDownServiceWorker
@@ -16,10 +17,10 @@ class ResetBombServices(
 ) {
     suspend operator fun invoke() {
         // stopService is only called when this check passes for the service class.
-        if (com.facebook.appevents.i_2.g(activity, CountDownService::class.java)) {
+        if (CurrentPick.isServiceRunning(activity, CountDownService::class.java)) {
             activity.stopService(activity.countDownIntent)
         }
-        if (com.facebook.appevents.i_2.g(activity, TouchOrShakeService::class.java)) {
+        if (CurrentPick.isServiceRunning(activity, TouchOrShakeService::class.java)) {
             activity.stopService(Intent(activity.applicationContext, TouchOrShakeService::class.java))
         }
 
@@ -31,8 +32,8 @@ class ResetBombServices(
                 Data.Builder()
                     .putAll(
                         mapOf(
-                            "IMAGE_BREAK" to com.facebook.appevents.i_2.i,
-                            "EFFECT" to com.facebook.appevents.i_2.h
+                            "IMAGE_BREAK" to CurrentPick.crackImageId,
+                            "EFFECT" to CurrentPick.soundId
                         )
                     )
                     .build()

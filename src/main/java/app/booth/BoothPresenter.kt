@@ -12,11 +12,9 @@ import app.util.AppContext
 import app.util.DrawableUtils
 import booth.BoothView
 import com.jalmenix.gun.sound.prank.time.R
-import com.facebook.appevents.i_2
-import com.facebook.applinks.b_2
 
 /**
- * Builds the booth screen for whichever type i_2.f holds: a BoothModel with a header icon and an
+ * Builds the booth screen for whichever type CurrentPick.boothType holds: a BoothModel with a header icon and an
  * item list, plus the two adapters built from it. All of this state is rebuilt in onRefresh and
  * nowhere else in this class.
  */
@@ -43,7 +41,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
         // once, and the other branches stay tied to their own constants.
         val default = BoothType.CRACK_EFFECT
         // Each item shares one holder drawable between its slot and the overlay built on top of it.
-        boothModel = when (i_2.f) {
+        boothModel = when (CurrentPick.boothType) {
             // Every branch other than crack effect builds its items the same way: the shared
             // holder drawable, an overlay of the item's drawable, and that drawable's entry name
             // as the label. getResourceEntryName returns the bare resource name, so
@@ -153,7 +151,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                             )
                         }
                     ),
-                    b_2.r(),
+                    CurrentPick.randomCrack(),
                     BoothType.BOMBS
                 )
             }
@@ -242,7 +240,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                             )
                         }
                     ),
-                    b_2.r(),
+                    CurrentPick.randomCrack(),
                     default
                 )
             }
@@ -359,7 +357,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                             )
                         }
                     ),
-                    b_2.r(),
+                    CurrentPick.randomCrack(),
                     BoothType.ROBOT
                 )
             }
@@ -455,7 +453,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                             )
                         }
                     ),
-                    b_2.r(),
+                    CurrentPick.randomCrack(),
                     BoothType.ROCKETS
                 )
             }
@@ -566,18 +564,18 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                             )
                         }
                     ),
-                    b_2.r(),
+                    CurrentPick.randomCrack(),
                     BoothType.TIMER_BOMB
                 )
             }
 
         }
 
-        // The layout is picked by comparing i_2.f with default again, not by reading boothModel's
+        // The layout is picked by comparing CurrentPick.boothType with default again, not by reading boothModel's
         // type. The two agree only while the CRACK_EFFECT branch stores default as its type. Every
         // other value, including all four non-crack types, gets the generic item_booth row.
         val layoutId =
-            if (i_2.f == default) R.layout.item_booth_crack_effect
+            if (CurrentPick.boothType == default) R.layout.item_booth_crack_effect
             else R.layout.item_booth
 
         // database must be a Context at runtime, and the cast throws ClassCastException otherwise.

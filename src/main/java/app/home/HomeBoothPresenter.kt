@@ -5,7 +5,7 @@ import app.booth.BoothType
 import app.receiver.AbstractCodeWriter
 import com.jalmenix.gun.sound.prank.time.screen.booth.BoothActivity
 import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import util.AppContext
 
 class HomeBoothPresenter(val dataSource: BoothType, val activity: HomeActivity):
@@ -14,7 +14,7 @@ class HomeBoothPresenter(val dataSource: BoothType, val activity: HomeActivity):
 
     override fun onStop() {
         // Stored before the launch because the intent below carries no extras.
-        i_2.f = dataSource
+        CurrentPick.boothType = dataSource
         val mContext = activity
         val intent = Intent(mContext, BoothActivity::class.java)
         mContext.startActivity(intent)

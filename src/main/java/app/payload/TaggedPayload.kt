@@ -236,9 +236,9 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
     }
 
     override fun reportResult(code: Int, data: Any?) {
-        // payload must be a ProfileInstallReceiver. It gets the code only after the g_2 call
+        // payload must be a ProfileInstallReceiver. It gets the code only after the AppContext call
         // returns.
-        com.facebook.appevents.g_2.f.d(code, data)
+        AppContext.installResult.report(code, data)
         (payload as ProfileInstallReceiver).setResultCode(code)
     }
 

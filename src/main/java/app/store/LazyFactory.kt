@@ -84,10 +84,14 @@ class LazyFactory(
 
         6 -> {
             val descriptor = source as nc.h_2
-            com.facebook.applinks.b_2.s(descriptor, descriptor.k)
+            hashWithTypeParameters(descriptor, descriptor.k)
         }
 
         7 -> resolveList()
         else -> resolveList()
     }
 }
+
+/** A hash of a descriptor together with its type parameters. */
+private fun hashWithTypeParameters(descriptor: Any?, typeParameters: Any?): Int =
+    31 * descriptor.hashCode() + if (typeParameters is Array<*>) typeParameters.contentHashCode() else typeParameters.hashCode()

@@ -21,7 +21,7 @@ import com.jalmenix.gun.sound.prank.time.screen.booth.BoothActivity
 import com.jalmenix.gun.sound.prank.time.screen.permission.PermissionActivity
 import com.jalmenix.gun.sound.prank.time.screen.playbom.PlayBomActivity
 import com.jalmenix.gun.sound.prank.time.screen.playbomcrack.PlayBomCrackActivity
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import kotlin.random.Random
 
 class OnboardingViewHolder(
@@ -48,10 +48,10 @@ class OnboardingViewHolder(
                     val boothPresenter = presenter as BoothPresenter
 
                     if (boothPresenter.canClick()) {
-                            if (i_2.f == BoothType.CRACK_EFFECT) {
-                                i_2.i = boothItem.effectId!!
+                            if (CurrentPick.boothType == BoothType.CRACK_EFFECT) {
+                                CurrentPick.crackImageId = boothItem.effectId!!
                             } else {
-                                i_2.i = com.facebook.applinks.b_2.r()
+                                CurrentPick.crackImageId = CurrentPick.randomCrack()
                             }
 
                             try {
@@ -63,23 +63,23 @@ class OnboardingViewHolder(
                                     boothItem.name, "drawable", ctx.getPackageName()
                                 )
                                 @Suppress("DEPRECATION")
-                                i_2.g =
+                                CurrentPick.itemBom =
                                     ctx.getResources().getDrawableForDensity(resId, 480)!!
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                i_2.g = boothItem.defaultIcon
+                                CurrentPick.itemBom = boothItem.defaultIcon
                             }
 
                             // nextInt(3) yields 0, 1 or 2 evenly, so each of the three sounds has
                             // a one-in-three chance; 0 maps to effect_boom_1.
-                            i_2.h = when (Random.nextInt(3)) {
+                            CurrentPick.soundId = when (Random.nextInt(3)) {
                                 1 -> R.raw.effect_boom_2
                                 2 -> R.raw.effect_boom_3
                                 else -> R.raw.effect_boom_1
                             }
 
                             val activity = boothPresenter.view as BoothActivity
-                            if (i_2.f == BoothType.CRACK_EFFECT) {
+                            if (CurrentPick.boothType == BoothType.CRACK_EFFECT) {
                                 activity.startActivity(
                                     Intent(activity, PlayBomCrackActivity::class.java)
                                 )

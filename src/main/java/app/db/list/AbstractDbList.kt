@@ -48,16 +48,20 @@ abstract class AbstractDbList {
     fun canClick(): Boolean = isClickAllowed()
 
     companion object {
+        /** When the last accepted click came, in milliseconds. */
+        @JvmField
+        var lastClickTime: Long = 0L
+
         /** Lets a click through only if at least 500 ms passed since the last accepted one. */
         @JvmStatic
         fun isClickAllowed(): Boolean {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - com.facebook.applinks.b_2.a < 500L) {
+            if (currentTimeMillis - lastClickTime < 500L) {
                 return false
             }
             // Only accepted clicks move the timestamp, so rejected taps do not extend the 500 ms
             // window.
-            com.facebook.applinks.b_2.a = currentTimeMillis
+            lastClickTime = currentTimeMillis
             return true
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.booth.BoothType
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import com.jalmenix.gun.sound.prank.time.screen.booth.BoothActivity
 import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity
 import com.jalmenix.gun.sound.prank.time.screen.language.LanguageActivity
@@ -36,7 +36,7 @@ class HomeBoothTest {
     fun homeButtonOpensItsBoothAfterConsentAndSettingsButtonOpensSettings() {
         val home = launch(HomeActivity::class.java)
         findText(home.binding.root, home.getString(R.string.rockets))!!.performClick()
-        assertEquals(BoothType.ROCKETS, i_2.f)
+        assertEquals(BoothType.ROCKETS, CurrentPick.boothType)
         assertEquals(BoothActivity::class.java.name, nextScreen(home))
         idle()
         home.binding.onClick(1)
@@ -48,16 +48,16 @@ class HomeBoothTest {
         val counts = mapOf(BoothType.BOMBS to 13, BoothType.CRACK_EFFECT to 9, BoothType.ROBOT to 15,
             BoothType.ROCKETS to 12, BoothType.TIMER_BOMB to 14)
         for ((type, count) in counts) {
-            i_2.f = type
+            CurrentPick.boothType = type
             val booth = launch(BoothActivity::class.java)
             assertEquals(type.name, count, booth.binding.recyclerView.adapter!!.itemCount)
             assertNotNull(booth.binding.headerView.drawable)
             clickRow(booth.binding.recyclerView, 0)
-            assertNotNull(i_2.g)
-            assertTrue(i_2.h in listOf(R.raw.effect_boom_1, R.raw.effect_boom_2, R.raw.effect_boom_3))
+            assertNotNull(CurrentPick.itemBom)
+            assertTrue(CurrentPick.soundId in listOf(R.raw.effect_boom_1, R.raw.effect_boom_2, R.raw.effect_boom_3))
             val expected = if (type == BoothType.CRACK_EFFECT) PlayBomCrackActivity::class.java else PlayBomActivity::class.java
             assertEquals(expected.name, nextScreen(booth))
-            if (type == BoothType.CRACK_EFFECT) assertEquals(R.drawable.bg_crack_1, i_2.i)
+            if (type == BoothType.CRACK_EFFECT) assertEquals(R.drawable.bg_crack_1, CurrentPick.crackImageId)
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.db.list.AbstractDbList
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,7 +18,7 @@ import java.time.Duration
  */
 fun idle(millis: Long = 600) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    com.facebook.applinks.b_2.a = 0L
+    AbstractDbList.lastClickTime = 0L
 }
 
 /** Starts a screen as Android would, then waits out the click debounce. */

@@ -19,7 +19,7 @@ import app.booth.BoothType
 import app.databinding.ActivityPlayBomCrackBinding
 import app.databinding.DialogTutorialRemoveCrackBinding
 import app.ui.dialog.TutorialDialog
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity
 import com.jalmenix.gun.sound.prank.time.screen.playbomcrack.PlayBomCrackActivity
@@ -99,8 +99,8 @@ class PrankServicesTest {
 
     @Test
     fun crackScreenStartsTheForegroundServiceThroughTheTutorial() {
-        i_2.f = BoothType.CRACK_EFFECT
-        i_2.i = R.drawable.bg_crack_4
+        CurrentPick.boothType = BoothType.CRACK_EFFECT
+        CurrentPick.crackImageId = R.drawable.bg_crack_4
         val controller = Robolectric.buildActivity(PlayBomCrackActivity::class.java).setup()
         idle(100)
         (controller.get().binding as ActivityPlayBomCrackBinding).touchView.performClick()

@@ -8,7 +8,7 @@ import booth.BoothPresenter
 import booth.BoothType
 import booth.BoothView
 import com.jalmenix.gun.sound.prank.time.R
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import com.nlbn.ads.util.AdHelper
 import com.nlbn.ads.util.AdManager
 import app.databinding.BoothBinding as ActivityBoothBinding
@@ -24,7 +24,7 @@ class BoothActivity : BaseActivity<ActivityBoothBinding, BoothPresenter>(), Boot
     override fun onCreate(savedInstanceState: Bundle?) {
         // Android requires setTheme before any views are created, so the crack-effect theme is
         // applied ahead of super.onCreate.
-        if (i_2.f == BoothType.CRACK_EFFECT) {
+        if (CurrentPick.boothType == BoothType.CRACK_EFFECT) {
             setTheme(R.style.CrackEffectTheme)
         }
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class BoothActivity : BaseActivity<ActivityBoothBinding, BoothPresenter>(), Boot
         binding.apply {
             // Only the timer-bomb and crack-effect screens shift the header. For example, an xdpi
             // of 320 gives 320 / 160 * 54 = 108 px.
-            if (i_2.f == BoothType.TIMER_BOMB || i_2.f == BoothType.CRACK_EFFECT) {
+            if (CurrentPick.boothType == BoothType.TIMER_BOMB || CurrentPick.boothType == BoothType.CRACK_EFFECT) {
                 // 54dp start margin, converted with the screen's horizontal density
                 (headerView.layoutParams as ViewGroup.MarginLayoutParams).marginStart =
                     (resources!!.displayMetrics.xdpi / 160 * 54).roundToInt()
@@ -47,7 +47,7 @@ class BoothActivity : BaseActivity<ActivityBoothBinding, BoothPresenter>(), Boot
         }
         // The crack-effect screen never shows the native ad. For other types, being offline or a
         // load exception leaves the ad container with no child views.
-        if (i_2.f == BoothType.CRACK_EFFECT) binding.adContainer.visibility = View.GONE
+        if (CurrentPick.boothType == BoothType.CRACK_EFFECT) binding.adContainer.visibility = View.GONE
         else if (AdManager.getInstance(this@BoothActivity).isRequestAds()) {
             try {
                 if (isNetworkConnected(this@BoothActivity))

@@ -16,8 +16,7 @@ import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.booth.BoothActivity
 import com.jalmenix.gun.sound.prank.time.service.CountDownService
 import com.jalmenix.gun.sound.prank.time.service.TouchOrShakeService
-import com.facebook.appevents.g_2
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import com.nlbn.ads.util.AdHelper
 import com.nlbn.ads.util.AdManager
 import core.AppContext
@@ -157,9 +156,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, BoothPresenter>(),
                 binding.adContainer.visibility = View.VISIBLE
             }
         } else binding.adContainer.visibility = View.INVISIBLE
-        // AppContext.init runs only while g_2.a is null, so repeated setupViews calls do not
+        // AppContext.init runs only while AppContext.context is null, so repeated setupViews calls do not
         // initialise it again.
-        if (g_2.a == null) AppContext.init(this)
+        if (AppContext.context == null) AppContext.init(this)
         saveVoiceDialog = RatingDialog(this, this)
     }
 
@@ -175,9 +174,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, BoothPresenter>(),
         val adManager = AdManager.getInstance(this)
         if (!adManager.isConsentReady) adManager.consentInformation?.reset()
         adManager.requestConsent(this) {
-            // i_2.f must be set before BoothActivity starts, because that activity reads it for
+            // CurrentPick.boothType must be set before BoothActivity starts, because that activity reads it for
             // its theme, header margin and ad.
-            i_2.f = boothType
+            CurrentPick.boothType = boothType
             startActivity(Intent(this, BoothActivity::class.java))
         }
     }

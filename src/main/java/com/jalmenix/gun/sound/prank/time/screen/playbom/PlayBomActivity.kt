@@ -7,7 +7,7 @@ import ads.NativeAdCallback
 import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.service.CountDownService
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.j_2
 import countdown.BombSoundEffect
@@ -39,7 +39,7 @@ class PlayBomActivity : BaseActivity<PlayBomBinding, PlayBomPresenter>(),
 
         countDownIntent = Intent(this, CountDownService::class.java)
 
-        getBinding().imgBom.setImageDrawable(i_2.itemBom)
+        getBinding().imgBom.setImageDrawable(CurrentPick.itemBom)
 
         adHelper = RatingDialog(this, this)
         // The native ad loads only when this check passes and a network is available. With no

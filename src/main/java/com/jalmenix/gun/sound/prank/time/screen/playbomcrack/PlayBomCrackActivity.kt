@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.service.TouchOrShakeService
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.j_2
 import crack.ButtonState
@@ -28,7 +28,7 @@ class PlayBomCrackActivity : BaseActivity<ActivityPlayBomCrackBinding, ButtonSta
 
         getBinding().presenter = presenter
 
-        getBinding().icon.setImageDrawable(i_2.itemBom)
+        getBinding().icon.setImageDrawable(CurrentPick.itemBom)
 
         if (j_2.f(this).c()) {
             try {
@@ -76,7 +76,7 @@ class PlayBomCrackActivity : BaseActivity<ActivityPlayBomCrackBinding, ButtonSta
         // The service reads the action and both extras. TYPE_LISTEN_BROKEN carries isShakeBom.
         intent.action = "START_FOREGROUND"
         intent.putExtra("TYPE_LISTEN_BROKEN", isShakeBom)
-        intent.putExtra("IMAGE_BREAK", i_2.i)
+        intent.putExtra("IMAGE_BREAK", CurrentPick.crackImageId)
         // From API 26, a service started while the app may go to the background must be started as
         // foreground. The service must then call startForeground promptly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

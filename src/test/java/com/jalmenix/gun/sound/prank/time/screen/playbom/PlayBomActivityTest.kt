@@ -11,7 +11,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.booth.BoothType
 import app.databinding.PlayBomBinding2
 import app.ui.dialog.RatingDialog
-import com.facebook.appevents.i_2
+import app.booth.CurrentPick
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.service.RunCountDownServiceWorker
 import org.junit.Assert.assertEquals
@@ -37,14 +37,14 @@ class PlayBomActivityTest {
         // Robolectric runs no androidx.startup provider: a fresh WorkManager for this test's application.
         val config = Configuration.Builder().build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-        i_2.h = R.raw.effect_boom_1
-        i_2.i = R.drawable.bg_crack_1
+        CurrentPick.soundId = R.raw.effect_boom_1
+        CurrentPick.crackImageId = R.drawable.bg_crack_1
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun open(type: BoothType): PlayBomActivity {
-        i_2.f = type
+        CurrentPick.boothType = type
         val activity = Robolectric.buildActivity(PlayBomActivity::class.java).setup().get()
         idle(200)
         return activity
