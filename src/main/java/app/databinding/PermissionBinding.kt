@@ -71,7 +71,7 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
                 }
                 val initState = AppRating.initState
                 initState.j()
-                // Once set, OnboardingBinding2 sends the user to HomeActivity instead of
+                // Once set, OnboardingBindingImpl sends the user to HomeActivity instead of
                 // PermissionActivity.
                 AppRating.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
                 val activity = viewModel.navigator as PermissionActivity

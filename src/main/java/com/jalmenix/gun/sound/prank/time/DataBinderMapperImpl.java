@@ -27,9 +27,9 @@ import app.databinding.ItemOnboardingBinding;
 import app.databinding.ItemPermissionBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.LoadingBindingImpl;
-import app.databinding.OnboardingBinding2;
+import app.databinding.OnboardingBindingImpl;
 import app.databinding.PermissionBinding;
-import app.databinding.PlayBomBinding2;
+import app.databinding.PlayBomBindingImpl;
 import app.databinding.RatingDialogBindingImpl;
 import app.databinding.SplashScreenBindingImpl;
 
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  4: {
                     if ("layout/activity_onboarding_0".equals(tag)) {
-                        return new OnboardingBinding2(view);
+                        return new OnboardingBindingImpl(view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_onboarding is invalid. Received: ", tag));
                 }
@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  6: {
                     if ("layout/activity_play_bom_0".equals(tag)) {
-                        return new PlayBomBinding2(view);
+                        return new PlayBomBindingImpl(view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_play_bom is invalid. Received: ", tag));
                 }

@@ -3,7 +3,7 @@ package com.jalmenix.gun.sound.prank.time.screen.boarding
 import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.R
 import app.databinding.OnboardingBinding
-import app.databinding.OnboardingBinding2
+import app.databinding.OnboardingBindingImpl
 import onboarding.OnboardingListener
 import onboarding.OnboardingPresenter
 
@@ -33,7 +33,7 @@ class OnboardingActivity : BaseActivity<OnboardingBinding, OnboardingPresenter>(
         presenter = OnboardingPresenter(this, this)
 
         // Hand the presenter to the binding, mark it dirty and request a rebind
-        val onboardingBinding = binding as OnboardingBinding2
+        val onboardingBinding = binding as OnboardingBindingImpl
         onboardingBinding.presenter = presenter
         // The dirty flags are changed under the binding's lock; OR-ing in bit 2 keeps flags
         // already set.

@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.booth.BoothType
-import app.databinding.PlayBomBinding2
+import app.databinding.PlayBomBindingImpl
 import app.ui.dialog.RatingDialog
 import app.booth.CurrentPick
 import com.jalmenix.gun.sound.prank.time.R
@@ -79,7 +79,7 @@ class PlayBomActivityTest {
     @Test
     fun timerPickCountsDownAndFinishes() {
         val activity = open(BoothType.TIMER_BOMB)
-        val binding = activity.binding as PlayBomBinding2
+        val binding = activity.binding as PlayBomBindingImpl
         val presenter = activity.presenter!!
         assertEquals("3", activity.binding.textThree.text.toString())
         assertEquals(View.GONE, binding.btnBoom.visibility)

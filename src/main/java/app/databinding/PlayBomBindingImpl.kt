@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Each bindings slot is cast to the view type its parent field expects, so the layout order must
  * match slots 1, 2, 5, 7 and 9 to 13.
  */
-class PlayBomBinding2 private constructor(view: View, bindings: Array<Any?>) :
+class PlayBomBindingImpl private constructor(view: View, bindings: Array<Any?>) :
     PlayBomBinding(
         view,
         bindings[12] as FrameLayout,

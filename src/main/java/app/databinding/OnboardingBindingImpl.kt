@@ -28,7 +28,7 @@ import com.jalmenix.gun.sound.prank.time.screen.permission.PermissionActivity
  * Binding for the onboarding layout. Each slot index read from bindings must hold the view type it
  * is cast to, so slots 2 to 6 must match the layout.
  */
-class OnboardingBinding2 private constructor(view: View, bindings: Array<Any?>) :
+class OnboardingBindingImpl private constructor(view: View, bindings: Array<Any?>) :
     OnboardingBinding(
         view,
         bindings[2] as AppCompatImageView,
