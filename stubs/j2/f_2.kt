@@ -10,15 +10,11 @@ object f_2 {
 
     /** The serializer of a class, or null. */
     @JvmStatic
-    fun b0(kClass: ec.b_2): Any? = null
+    fun b0(kClass: KClass<*>): Any? = null
 
     /** The nullable form of a serializer. */
     @JvmStatic
     fun z(serializer: mc.b_2<*>): mc.b_2<Any?> = @Suppress("UNCHECKED_CAST") (serializer as mc.b_2<Any?>)
-
-    /** The values of an array, as a list. */
-    @JvmStatic
-    fun I(values: Array<Any?>): Any? = values.asList()
 
     /** The serializers of the type arguments, or null. */
     @JvmStatic

@@ -4,8 +4,8 @@ import android.content.Context
 import java.io.File
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.descriptors.SerialKind
 import nc.g_2
-import nc.n_2
 import pc.f0_2
 import pc.g0_2
 import app.store.r_2
@@ -41,7 +41,7 @@ class DataStoreFileProvider(
             }
         }
         else -> j2.f_2.g(
-            source as String, n_2.d,
+            source as String, SerialKind.ENUM,
             arrayOf<g_2>(),
             r_2(argument as g0_2, 10)
         )

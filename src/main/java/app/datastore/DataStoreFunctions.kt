@@ -6,11 +6,12 @@ import hc.t0_2
 import hc.u
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
+import kotlinx.serialization.json.JsonElement
 import nb.y_2
 import nc.a_2
 import p1.b_2
 import p1.h_2
-import qc.j_2
 import qc.l_2
 import rc.d0_2
 
@@ -64,8 +65,8 @@ class DataStoreFunctions(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         }
         // Kinds 13 and 14 share the lookup. Only kind 14 passes a non-null result through
         // j2.f_2.z, and a failed lookup stays null for both.
-        13 -> resolveSerializer(p1 as ec.b_2)
-        14 -> resolveSerializer(p1 as ec.b_2)
+        13 -> resolveSerializer(p1 as KClass<*>)
+        14 -> resolveSerializer(p1 as KClass<*>)
         15 -> {
             // For kind 15 buildDescriptor returns at once, so only kind 16 registers the Json
             // element entries. Both kinds then return Unit.
@@ -83,12 +84,12 @@ class DataStoreFunctions(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         1 -> "  ${(entry.key as a1.e_2).a} = ${entry.value}"
         else -> {
             val key = entry.key as String
-            val value = entry.value as j_2
+            val value = entry.value as JsonElement
             buildString { d0_2.a(this, key); append(':').append(value) }
         }
     }
 
-    fun resolveSerializer(value: ec.b_2): mc.b_2<Any?>? = when (kind) {
+    fun resolveSerializer(value: KClass<*>): mc.b_2<Any?>? = when (kind) {
         13 -> @Suppress("UNCHECKED_CAST") j2.f_2.b0(value) as mc.b_2<Any?>?
         else -> {
             val serializer = @Suppress("UNCHECKED_CAST") (j2.f_2.b0(value) as mc.b_2<Any?>?)

@@ -6,6 +6,8 @@ import java.io.File
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
 
 /**
  * Zero-argument factory selected by kind; source is cast to the type that kind expects.
@@ -70,16 +72,16 @@ class LazyFactory(
             helper
         }
 
-        4 -> j2.f_2.I(source as Array<Any?>)
+        4 -> (source as Array<Any?>).asList()
         5 -> {
-            val serializer = source as mc.e_2
+            val serializer = source as PolymorphicSerializer<*>
             val descriptor = j2.f_2.g(
                 "kotlinx.serialization.Polymorphic",
-                nc.c_2.a,
+                PolymorphicKind.OPEN,
                 arrayOf<nc.g_2>(),
                 BuilderAction(serializer, 8)
             )
-            nc.b_2(descriptor, serializer.a)
+            nc.b_2(descriptor, serializer.baseClass)
         }
 
         6 -> {

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
+import kotlinx.serialization.modules.EmptySerializersModule
 
 /**
  * One shared instance per variant; invoke picks the behaviour by variant and casts p1 and p2 to
@@ -23,11 +24,11 @@ class MultiFunction(
     fun parametrizedSerializer(clazz: KClass<*>, types: List<*>): mc.b_2<*>? {
         return when (variant) {
             9 -> {
-                val serializers = j2.f_2.c0(sc.b_2.a, types, true)!!
+                val serializers = j2.f_2.c0(EmptySerializersModule(), types, true)!!
                 j2.f_2.O(clazz, types, serializers)
             }
             else -> {
-                val serializers = j2.f_2.c0(sc.b_2.a, types, true)!!
+                val serializers = j2.f_2.c0(EmptySerializersModule(), types, true)!!
                 val serializer = j2.f_2.O(clazz, types, serializers)
                 if (serializer != null) j2.f_2.z(serializer) else null
             }
