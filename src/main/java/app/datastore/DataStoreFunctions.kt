@@ -30,13 +30,13 @@ class DataStoreFunctions(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         val ENTRY_FORMATTER = DataStoreFunctions(1)
         val PREFERENCES_INITIALIZER = DataStoreFunctions(2)
         val LINE_IDENTITY = DataStoreFunctions(9)
-        val JSON_PRIMITIVE_CAST = DataStoreFunctions(10)
-        val JSON_ARRAY_CAST = DataStoreFunctions(11)
-        val SERIAL_DESCRIPTOR_BUILDER = DataStoreFunctions(13)
-        val SERIAL_DESCRIPTOR_LOOKUP = DataStoreFunctions(14)
-        val MAPPING_SERIALIZER = DataStoreFunctions(15)
-        val MAPPING_DESCRIPTOR = DataStoreFunctions(16)
-        val MAPPING_UNIT = DataStoreFunctions(17)
+        val DISPATCHER_CAST = DataStoreFunctions(10)
+        val EXECUTOR_DISPATCHER_CAST = DataStoreFunctions(11)
+        val SERIALIZER_LOOKUP = DataStoreFunctions(13)
+        val NULLABLE_SERIALIZER_LOOKUP = DataStoreFunctions(14)
+        val EMPTY_DESCRIPTOR_BUILDER = DataStoreFunctions(15)
+        val JSON_ELEMENT_DESCRIPTOR_BUILDER = DataStoreFunctions(16)
+        val JSON_ENTRY_FORMATTER = DataStoreFunctions(17)
     }
 
  override fun invoke(p1: Any?): Any? = when (kind) {
