@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialKind
 import nc.g_2
 import pc.f0_2
 import pc.g0_2
-import app.store.r_2
+import app.store.BuilderAction
 
 class DataStoreFileProvider(
     val kind: Int,
@@ -43,7 +43,7 @@ class DataStoreFileProvider(
         else -> j2.f_2.g(
             source as String, SerialKind.ENUM,
             arrayOf<g_2>(),
-            r_2(argument as g0_2, 10)
+            BuilderAction(argument as g0_2, 10)
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.db
 
 import android.content.Context
+import androidx.room.RoomDatabase
 import androidx.work.impl.WorkDatabase
 import app.sheet.SideSheetHolder
-import app.db.y_2
 import m1.a_2
 import p1.d_2
 import java.util.concurrent.Executor
@@ -28,7 +28,7 @@ class DatabaseBuilder constructor(
 
     val autoMigrationSpecs: ArrayList<Any> = ArrayList()
 
-    val journalMode: y_2 = y_2.AUTOMATIC
+    val journalMode: RoomDatabase.JournalMode = RoomDatabase.JournalMode.AUTOMATIC
 
     var multiInstanceEnabled = false
 
