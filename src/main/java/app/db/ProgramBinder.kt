@@ -1,32 +1,36 @@
 package app.db
 
 import android.database.sqlite.SQLiteProgram
-import p1.f_2
+import androidx.sqlite.db.SupportSQLiteProgram
 
 /**
- * Forwards each f_2 bind call to the wrapped SQLiteProgram, whose parameter indexes start at 1;
- * close also closes that program.
+ * Forwards each SupportSQLiteProgram bind call to the wrapped SQLiteProgram, whose parameter
+ * indexes start at 1; clearBindings and close also go to that program.
  */
-open class ProgramBinder(val delegate: SQLiteProgram): f_2 {
+open class ProgramBinder(val delegate: SQLiteProgram): SupportSQLiteProgram {
 
-    override fun a(index: Int, value: Double) {
+    override fun bindDouble(index: Int, value: Double) {
         delegate.bindDouble(index, value)
     }
 
-    override fun f(index: Int, value: String) {
+    override fun bindString(index: Int, value: String) {
         delegate.bindString(index, value)
     }
 
-    override fun g(index: Int, value: Long) {
+    override fun bindLong(index: Int, value: Long) {
         delegate.bindLong(index, value)
     }
 
-    override fun h(index: Int, value: ByteArray) {
+    override fun bindBlob(index: Int, value: ByteArray) {
         delegate.bindBlob(index, value)
     }
 
-    override fun k(index: Int) {
+    override fun bindNull(index: Int) {
         delegate.bindNull(index)
+    }
+
+    override fun clearBindings() {
+        delegate.clearBindings()
     }
 
     override fun close() {
