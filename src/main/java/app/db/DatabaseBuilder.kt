@@ -2,10 +2,10 @@ package app.db
 
 import android.content.Context
 import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.work.impl.WorkDatabase
 import app.sheet.SideSheetHolder
-import m1.a_2
-import p1.d_2
 import java.util.concurrent.Executor
 
 class DatabaseBuilder constructor(
@@ -20,7 +20,7 @@ class DatabaseBuilder constructor(
 
     var transactionExecutor: Executor? = null
 
-    var openHelperFactory: d_2? = null
+    var openHelperFactory: SupportSQLiteOpenHelper.Factory? = null
 
     var allowMainThreadQueries = false
 
@@ -46,7 +46,7 @@ class DatabaseBuilder constructor(
     /**
      * Records the start and end version of every migration and hands the migrations to the container.
      */
-    fun addMigrations(vararg migrations: a_2) {
+    fun addMigrations(vararg migrations: Migration) {
         // Created only on the first call, so null means no migration has been added yet.
         if (migrationsNotRequiredFrom == null) {
             migrationsNotRequiredFrom = HashSet()
@@ -54,8 +54,8 @@ class DatabaseBuilder constructor(
         for (migration in migrations) {
             // Both the start and end version are recorded, so a migration from 1 to 2 adds 1 and
             // 2; repeats collapse in the set.
-            migrationsNotRequiredFrom!!.add(migration.a)
-            migrationsNotRequiredFrom!!.add(migration.b)
+            migrationsNotRequiredFrom!!.add(migration.startVersion)
+            migrationsNotRequiredFrom!!.add(migration.endVersion)
         }
         // Every migration is also passed on to the container, not only its versions.
         migrationContainer.addMigrations(*migrations)

@@ -35,7 +35,7 @@ import app.db.list.MenuPresenterCallback
 import app.db.list.MenuView
 import app.db.list.SubMenuBuilder
 import messages.MessageBuilder
-import migration.Migration
+import androidx.room.migration.Migration
 import notifications.Notifier
 import org.chromium.net.c_2
 import pager.PagerHolder
