@@ -1,18 +1,19 @@
 package app.receiver
 
 import android.os.Bundle
+import androidx.savedstate.SavedStateRegistry
 
-class RestorableStateProvider : o1.c_2 {
+class RestorableStateProvider : SavedStateRegistry.SavedStateProvider {
     @JvmField
     val state: Any?
     @JvmField
     val type: Int
 
-    constructor(savedStateRegistry: o1.d_2) {
+    constructor(savedStateRegistry: SavedStateRegistry) {
         this.state = LinkedHashSet<String>()
         this.type = 1
         // Registers itself at construction, so the key must not already be taken.
-        savedStateRegistry.c("androidx.savedstate.Restarter", this)
+        savedStateRegistry.registerSavedStateProvider("androidx.savedstate.Restarter", this)
     }
 
     constructor(activity: k3.a_2) {
@@ -20,7 +21,7 @@ class RestorableStateProvider : o1.c_2 {
         this.state = activity
     }
 
-    override fun a(): Bundle {
+    override fun saveState(): Bundle {
         if(this.type == 0) {
             // Type 0 only triggers o() and always saves an empty bundle.
             val bundle = Bundle()
