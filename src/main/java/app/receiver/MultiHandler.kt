@@ -1,7 +1,6 @@
 package app.receiver
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -63,14 +62,14 @@ class MultiHandler : Handler {
                     }
                     for (i in 0 until N) {
                         val br = arr[i]
-                        val N1: Int = (br!!.c as ArrayList<*>).size
+                        val N1: Int = br!!.c.size
                         for (j in 0 until N1) {
-                            val preceiver = (br.c as ArrayList<*>)[j] as i1.a_2
+                            val preceiver = br.c[j] as i1.a_2
 
                             // Entries with d set are skipped but stay in the copied batch.
                             if (!preceiver.d) {
                                 preceiver.b.onReceive(
-                                    target.a, br.b as Intent
+                                    target.a, br.b
                                 )
                             }
                         }

@@ -60,10 +60,10 @@ class LazyFactory(
                 val noBackupFilesDir = factory.a.noBackupFilesDir
                 val file = File(noBackupFilesDir, factory.b)
                 val fileName = file.absolutePath
-                val dbRef = b3.c_2(null as Any?)
+                val dbRef = b3.c_2(null)
                 q1.g_2(factory.a, fileName, dbRef, factory.c, factory.e)
             } else {
-                val dbRef = b3.c_2(null as Any?)
+                val dbRef = b3.c_2(null)
                 q1.g_2(factory.a, factory.b, dbRef, factory.c, factory.e)
             }
             // Write-ahead logging is set before the helper is returned, so it applies when the
