@@ -23,8 +23,4 @@ object f_2 {
     /** The serializer of a parametrized class, or null. */
     @JvmStatic
     fun O(kClass: KClass<*>, types: List<*>, serializers: List<*>): mc.b_2<*>? = null
-
-    /** The length of value in unit, in nanoseconds. */
-    @JvmStatic
-    fun i0(value: Int, unit: gc.c_2): Long = unit.unit.toNanos(value.toLong())
 }

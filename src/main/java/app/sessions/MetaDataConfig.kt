@@ -3,6 +3,9 @@ package app.sessions
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Config class for fetching the data from the meta-data component of the manifest
@@ -31,11 +34,11 @@ class MetaDataConfig(context: Context) : SessionsConfig {
             null
         }
 
-    override val restartTimeout: gc.a_2?
+    override val restartTimeout: Duration?
         get() = if (metaData.containsKey(SESSION_RESTART_TIMEOUT)) {
             // The value is whole seconds, so 1800 becomes a duration of 1800 seconds.
             val seconds = metaData.getInt(SESSION_RESTART_TIMEOUT)
-            gc.a_2(j2.f_2.i0(seconds, gc.c_2.SECONDS))
+            seconds.toDuration(DurationUnit.SECONDS)
         } else {
             null
         }

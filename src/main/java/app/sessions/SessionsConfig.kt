@@ -1,5 +1,7 @@
 package app.sessions
 
+import kotlin.time.Duration
+
 /** Settings of the sessions feature; null where the source has no value. */
 interface SessionsConfig {
     suspend fun initialize()
@@ -8,5 +10,5 @@ interface SessionsConfig {
 
     val sessionsEnabled: Boolean?
 
-    val restartTimeout: gc.a_2?
+    val restartTimeout: Duration?
 }
