@@ -1,13 +1,11 @@
 package sc
 
-import nb.z_2
-
 class ModuleBuilder
     constructor() {
-    // All five fields hold the same z_2.a instance through chained assignment, so they are always
+    // All five fields hold the same empty map through chained assignment, so they are always
     // identical.
     @JvmField
-    val class2ContextualFactory: Map<*, *> = z_2.a
+    val class2ContextualFactory: Map<*, *> = emptyMap<Any?, Any?>()
     @JvmField
     val polyBase2Serializers: Map<*, *> = class2ContextualFactory
     @JvmField

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.serialization.json.JsonElement
-import nb.y_2
 import nc.a_2
 import p1.b_2
 import p1.h_2
@@ -42,7 +41,7 @@ class DataStoreFunctions(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
  override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             p1 as Context
-            y_2.a
+            emptyList<Any?>()
         }
         // formatEntry switches on kind again. Kind 1 gives "  key = value" with two leading
         // spaces, and every other kind gives "key:value".
