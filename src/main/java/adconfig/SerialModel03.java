@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel03 {
     private SerialModel03() {
     }
 
-    public SerialModel03(yb.e_2 marker) {
+    public SerialModel03(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel05 {
     private SerialModel05() {
     }
 
-    public SerialModel05(yb.e_2 marker) {
+    public SerialModel05(DefaultConstructorMarker marker) {
         this();
     }
 

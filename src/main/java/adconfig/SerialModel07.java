@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel07 {
     private SerialModel07() {
     }
 
-    public SerialModel07(yb.e_2 marker) {
+    public SerialModel07(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel09 {
     private SerialModel09() {
     }
 
-    public SerialModel09(yb.e_2 marker) {
+    public SerialModel09(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel11 {
     private SerialModel11() {
     }
 
-    public SerialModel11(yb.e_2 marker) {
+    public SerialModel11(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel13 {
     private SerialModel13() {
     }
 
-    public SerialModel13(yb.e_2 marker) {
+    public SerialModel13(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel15 {
     private SerialModel15() {
     }
 
-    public SerialModel15(yb.e_2 marker) {
+    public SerialModel15(DefaultConstructorMarker marker) {
         this();
     }
 

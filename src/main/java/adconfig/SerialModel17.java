@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel17 {
     private SerialModel17() {
     }
 
-    public SerialModel17(yb.e_2 marker) {
+    public SerialModel17(DefaultConstructorMarker marker) {
         this();
     }
 

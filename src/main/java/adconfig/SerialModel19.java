@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel19 {
     private SerialModel19() {
     }
 
-    public SerialModel19(yb.e_2 marker) {
+    public SerialModel19(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel21 {
     private SerialModel21() {
     }
 
-    public SerialModel21(yb.e_2 marker) {
+    public SerialModel21(DefaultConstructorMarker marker) {
         this();
     }
 

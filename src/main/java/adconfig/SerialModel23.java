@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel23 {
     private SerialModel23() {
     }
 
-    public SerialModel23(yb.e_2 marker) {
+    public SerialModel23(DefaultConstructorMarker marker) {
         this();
     }
 

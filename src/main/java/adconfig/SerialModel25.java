@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel25 {
     private SerialModel25() {
     }
 
-    public SerialModel25(yb.e_2 marker) {
+    public SerialModel25(DefaultConstructorMarker marker) {
         this();
     }
 

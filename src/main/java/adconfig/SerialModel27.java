@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel27 {
     private SerialModel27() {
     }
 
-    public SerialModel27(yb.e_2 marker) {
+    public SerialModel27(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel29 {
     private SerialModel29() {
     }
 
-    public SerialModel29(yb.e_2 marker) {
+    public SerialModel29(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel31 {
     private SerialModel31() {
     }
 
-    public SerialModel31(yb.e_2 marker) {
+    public SerialModel31(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel33 {
     private SerialModel33() {
     }
 
-    public SerialModel33(yb.e_2 marker) {
+    public SerialModel33(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,6 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel34 {
@@ -9,7 +10,7 @@ public final class SerialModel34 {
     /**
      * The marker is ignored. It only chains to the private constructor.
      */
-    public SerialModel34(yb.e_2 marker) {
+    public SerialModel34(DefaultConstructorMarker marker) {
         this();
     }
 

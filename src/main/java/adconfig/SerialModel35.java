@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel35 {
     private SerialModel35() {
     }
 
-    public SerialModel35(yb.e_2 marker) {
+    public SerialModel35(DefaultConstructorMarker marker) {
         this();
     }
 

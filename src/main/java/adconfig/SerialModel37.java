@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel37 {
     private SerialModel37() {
     }
 
-    public SerialModel37(yb.e_2 marker) {
+    public SerialModel37(DefaultConstructorMarker marker) {
         this();
     }
 

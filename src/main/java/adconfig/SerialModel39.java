@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel39 {
     private SerialModel39() {
     }
 
-    public SerialModel39(yb.e_2 marker) {
+    public SerialModel39(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel41 {
     private SerialModel41() {
     }
 
-    public SerialModel41(yb.e_2 marker) {
+    public SerialModel41(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package adconfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerialModel43 {
     private SerialModel43() {
     }
 
-    public SerialModel43(yb.e_2 marker) {
+    public SerialModel43(DefaultConstructorMarker marker) {
         this();
     }
 
