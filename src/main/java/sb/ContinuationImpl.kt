@@ -1,6 +1,6 @@
 package sb
 
-import hc.u
+import kotlinx.coroutines.CoroutineDispatcher
 
 public abstract class ContinuationImpl(
     completion: qb.f_2<Any?>?,
@@ -24,7 +24,7 @@ public abstract class ContinuationImpl(
      */
     public fun intercepted(): qb.f_2<Any?> =
         intercepted
-            ?: ((context.get(yb.h_2.i) as qb.g_2?)?.let { kotlinx.coroutines.internal.d_2(it as u, this) } ?: this)
+            ?: ((context.get(yb.h_2.i) as qb.g_2?)?.let { kotlinx.coroutines.internal.d_2(it as CoroutineDispatcher, this) } ?: this)
                 .also { intercepted = it }
 
     public override fun releaseIntercepted() {

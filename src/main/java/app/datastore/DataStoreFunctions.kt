@@ -2,11 +2,11 @@ package app.datastore
 
 import android.content.Context
 import androidx.lifecycle.q0_2
-import hc.u
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.serialization.json.JsonElement
 import nc.a_2
@@ -57,7 +57,7 @@ class DataStoreFunctions(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         7 -> (p1 as h_2).J()
         8 -> (p1 as h_2).D()
         9 -> p1 as String
-        10 -> { val h = p1 as CoroutineContext.Element; h as? u }
+        10 -> { val h = p1 as CoroutineContext.Element; h as? CoroutineDispatcher }
         11 -> { val h = p1 as CoroutineContext.Element; h as? ExecutorCoroutineDispatcher }
         12 -> {
             p1 as Throwable

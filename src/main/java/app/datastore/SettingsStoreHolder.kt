@@ -1,12 +1,12 @@
 package app.datastore
 
 import android.content.Context
-import hc.z_2
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsStoreHolder(
     val migrations: Function1<Context, Any?>,
-    val scope: z_2,
+    val scope: CoroutineScope,
 ) {
     /**
      * DataStoreFileProvider kind 0 builds the file name from this.

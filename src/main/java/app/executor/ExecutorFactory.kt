@@ -1,17 +1,17 @@
 package app.executor
 
 import androidx.appcompat.widget.f4_2
-import hc.u
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import p7.a_2
 import p7.b_2
 import p7.c_2
 import p7.d_2
 import q7.e_2
 import q7.t_2
-import sb.f_2
 
-class ExecutorFactory(@JvmField val type: Int) : e_2<u> {
+class ExecutorFactory(@JvmField val type: Int) : e_2<CoroutineDispatcher> {
     companion object {
         @JvmField
         val BLOCKING = ExecutorFactory(0)
@@ -30,11 +30,11 @@ class ExecutorFactory(@JvmField val type: Int) : e_2<u> {
      * Types 0, 1 and 2 pick the executors keyed by a_2, c_2 and b_2 (1 maps to c_2, 2 maps to
      * b_2); 3 and any other value fall through to d_2.
      */
-    override fun c(container: f4_2): u = when (type) {
-        0 -> f_2.o(container.d(t_2(a_2::class.java, Executor::class.java)))
-        1 -> f_2.o(container.d(t_2(c_2::class.java, Executor::class.java)))
-        2 -> f_2.o(container.d(t_2(b_2::class.java, Executor::class.java)))
-        else -> f_2.o(container.d(t_2(d_2::class.java, Executor::class.java)))
+    override fun c(container: f4_2): CoroutineDispatcher = when (type) {
+        0 -> (container.d(t_2(a_2::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+        1 -> (container.d(t_2(c_2::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+        2 -> (container.d(t_2(b_2::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+        else -> (container.d(t_2(d_2::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
     }
 
 }
