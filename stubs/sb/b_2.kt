@@ -1,11 +1,18 @@
 // Stand-in for a Kotlin coroutines internal class; declares only what the app's code calls.
 package sb
 
-/** The continuation left in place once a coroutine has completed. */
-object b_2 : qb.f_2<Any?> {
-    @JvmField
-    val a: qb.f_2<Any?> = this
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
-    override val context: qb.j_2
+/** The continuation left in place once a coroutine has completed. */
+object b_2 : Continuation<Any?> {
+    @JvmField
+    val a: Continuation<Any?> = this
+
+    override val context: CoroutineContext
         get() = throw IllegalStateException("This continuation is already complete")
+
+    override fun resumeWith(result: Result<Any?>) {
+        throw IllegalStateException("This continuation is already complete")
+    }
 }

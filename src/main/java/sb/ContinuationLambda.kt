@@ -1,10 +1,11 @@
 package sb
 
+import kotlin.coroutines.Continuation
 import yb.s_2
 
 public abstract class ContinuationLambda(
     public override val arity: Int,
-    completion: qb.f_2<Any?>?
+    completion: Continuation<Any?>?
 ) : ContinuationImpl(completion), yb.f_2<Any> {
 
     /**

@@ -1,10 +1,11 @@
 package sb
 
+import kotlin.coroutines.Continuation
 import yb.s_2
 
 public abstract class SuspendLambda(
     public final override val arity: Int,
-    completion: qb.f_2<Any?>?
+    completion: Continuation<Any?>?
 ) : g_2(completion), yb.f_2<Any> {
 
     /**
