@@ -1,19 +1,20 @@
 package sb
 
 import kotlin.coroutines.Continuation
-import yb.s_2
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 
 public abstract class SuspendLambda(
     public final override val arity: Int,
     completion: Continuation<Any?>?
-) : g_2(completion), yb.f_2<Any> {
+) : g_2(completion), FunctionBase<Any> {
 
     /**
      * Final, so subclasses cannot change how lambda versus continuation is printed.
      */
     final override fun toString(): String =
         if (completion == null)
-            s_2.a(this) // this is lambda
+            Reflection.renderLambdaToString(this) // this is lambda
         else
             super.toString() // this is continuation
 }
