@@ -1,6 +1,7 @@
 package app.store
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
 
 class CollectDataSuspend(private val store: DataStoreImpl) : suspend (FlowCollector<Any?>) -> Unit {
 
@@ -13,7 +14,7 @@ class CollectDataSuspend(private val store: DataStoreImpl) : suspend (FlowCollec
             store.actor.offer(msg)
         }
         val filter = StateFilter(currentState, null)
-        val flow = kotlinx.coroutines.flow.d_2(store.stateFlow, filter)
+        val flow = store.stateFlow.dropWhile(filter)
         val scoped = ScopedFlow(flow)
         scoped.collect(collector)
     }

@@ -16,7 +16,7 @@ class ScopedFlow private constructor(
     @JvmField val source: Any
 ) : Flow<Any?> {
 
-    constructor(upstream: kotlinx.coroutines.flow.d_2) : this(0, upstream)
+    constructor(upstream: Flow<Any?>) : this(0, upstream)
     constructor(block: suspend (FlowCollector<Any?>) -> Unit) : this(1, block)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
