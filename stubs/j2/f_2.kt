@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin library internal class (serialization and time helpers); declares only what the app's code calls.
+// Stand-in for a Kotlin library internal class (serialization helpers); declares only what the app's code calls.
 package j2
 
 import kotlin.reflect.KClass
