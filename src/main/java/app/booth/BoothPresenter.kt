@@ -57,97 +57,97 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                 // reassigned. The item holders are passed on without that check. The same rule
                 // applies to the header icon in every branch.
                 BoothModel(
-                    DrawableLoader.getDrawable(context, 2131231316)!!,
+                    DrawableLoader.getDrawable(context, R.drawable.bg_header1)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231458),
-                                context.resources.getResourceEntryName(2131231458)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_red),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_red)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231440),
-                                context.resources.getResourceEntryName(2131231440)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_gold2),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_gold2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231437),
-                                context.resources.getResourceEntryName(2131231437)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_cyan),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_cyan)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231460),
-                                context.resources.getResourceEntryName(2131231460)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_yellow),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_yellow)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231459),
-                                context.resources.getResourceEntryName(2131231459)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_red2),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_red2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231439),
-                                context.resources.getResourceEntryName(2131231439)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_gold),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_gold)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_green2),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_green2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_grape),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_grape)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231434),
-                                context.resources.getResourceEntryName(2131231434)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_blue),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_blue)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231436),
-                                context.resources.getResourceEntryName(2131231436)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_brown),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_brown)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231435),
-                                context.resources.getResourceEntryName(2131231435)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_blue2),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_blue2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231438),
-                                context.resources.getResourceEntryName(2131231438)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_dark),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_dark)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231432),
-                                context.resources.getResourceEntryName(2131231432)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_black),
+                                context.resources.getResourceEntryName(R.drawable.ic_bomb_black)
                             )
                         }
                     ),
@@ -165,9 +165,9 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                 // Only this branch loads its item holders from a different id than the other four;
                 // those four all share one holder drawable id.
                 BoothModel(
-                    DrawableLoader.getDrawable(context, 2131231320)!!,
+                    DrawableLoader.getDrawable(context, R.drawable.bg_header5)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_1),
@@ -175,7 +175,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 1"
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_2),
@@ -183,7 +183,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 2"
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_3),
@@ -191,7 +191,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 3"
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_4),
@@ -199,7 +199,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 4"
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_5),
@@ -207,7 +207,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 5"
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_6),
@@ -215,7 +215,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 6"
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_7),
@@ -223,7 +223,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 7"
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_8),
@@ -231,7 +231,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 8"
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231344).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_9),
@@ -249,107 +249,107 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             BoothType.ROBOT -> {
                 val context = AppContext.get()
                 BoothModel(
-                    DrawableLoader.getDrawable(context, 2131231317)!!,
+                    DrawableLoader.getDrawable(context, R.drawable.bg_header2)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot16),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot16)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot15),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot15)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot14),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot14)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot13),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot13)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot12),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot12)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot11),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot11)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot10),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot10)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot9),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot9)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot8),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot8)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot7),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot7)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot6),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot6)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot5),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot5)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot4),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot4)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231496),
-                                context.resources.getResourceEntryName(2131231496)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_robot2),
+                                context.resources.getResourceEntryName(R.drawable.ic_robot2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot1),
@@ -366,90 +366,90 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             BoothType.ROCKETS -> {
                 val context = AppContext.get()
                 BoothModel(
-                    DrawableLoader.getDrawable(context, 2131231318)!!,
+                    DrawableLoader.getDrawable(context, R.drawable.bg_header3)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket12),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket12)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket11),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket11)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket10),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket10)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket9),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket9)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket8),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket8)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket7),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket7)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231512),
-                                context.resources.getResourceEntryName(2131231512)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket6),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket6)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231511),
-                                context.resources.getResourceEntryName(2131231511)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket5),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket5)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231510),
-                                context.resources.getResourceEntryName(2131231510)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket4),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket4)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231509),
-                                context.resources.getResourceEntryName(2131231509)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket3),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket3)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231508),
-                                context.resources.getResourceEntryName(2131231508)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket2),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231504),
-                                context.resources.getResourceEntryName(2131231504)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_rocket1),
+                                context.resources.getResourceEntryName(R.drawable.ic_rocket1)
                             )
                         }
                     ),
@@ -463,104 +463,104 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             BoothType.TIMER_BOMB -> {
                 val context = AppContext.get()
                 BoothModel(
-                    DrawableLoader.getDrawable(context, 2131231319)!!,
+                    DrawableLoader.getDrawable(context, R.drawable.bg_header4)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231527),
-                                context.resources.getResourceEntryName(2131231527)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb1),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb1)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231533),
-                                context.resources.getResourceEntryName(2131231533)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb2),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231534),
-                                context.resources.getResourceEntryName(2131231534)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb3),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb3)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb4),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb4)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231536),
-                                context.resources.getResourceEntryName(2131231536)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb5),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb5)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb6),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb6)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb7),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb7)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb8),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb8)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb9),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb9)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231528),
-                                context.resources.getResourceEntryName(2131231528)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb10),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb10)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231529),
-                                context.resources.getResourceEntryName(2131231529)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb11),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb11)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231530),
-                                context.resources.getResourceEntryName(2131231530)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb12),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb12)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231531),
-                                context.resources.getResourceEntryName(2131231531)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb13),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb13)
                             )
                         },
-                        DrawableLoader.getDrawable(context, 2131231349).let { holder ->
+                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
-                                DrawableUtils.overlay(holder, context, 2131231532),
-                                context.resources.getResourceEntryName(2131231532)
+                                DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb14),
+                                context.resources.getResourceEntryName(R.drawable.ic_timer_bomb14)
                             )
                         }
                     ),
