@@ -117,7 +117,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
             avatarBackground = itemIconDrawableNotNull ? itemIconDrawable : DrawableUtils.getDrawable(this.avatar.getContext(), R.drawable.ic_null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            if (getBuildSdkInt() >= 16) {
+            if (getBuildSdkInt() >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                 this.avatar.setBackground(avatarBackground);
                 this.checkIcon.setBackground(itemStatusDrawable);
             }

@@ -3,6 +3,7 @@ package app.databinding
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -178,7 +179,7 @@ class OnboardingBindingImpl private constructor(view: View, bindings: Array<Any?
             string = null
         }
         if ((7L and flags) != 0L) {
-            if (ViewDataBinding.getBuildSdkInt() >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.JELLY_BEAN) {
                 imgDotOne.background = drawable
                 imgDotThree.background = drawable1
                 imgDotTwo.background = drawable2

@@ -62,8 +62,7 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
                 viewModel.lstPermission.map { permission ->
                     if (!permission.isGranted) {
                         val activity = viewModel.navigator as PermissionActivity
-                        // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, activity.getString(R.string.content_request_permission), 0).show()
+                        Toast.makeText(activity, activity.getString(R.string.content_request_permission), Toast.LENGTH_SHORT).show()
                         // This returns from onClick, not just from the lambda, because map is
                         // inline. The first ungranted permission shows the toast once and stops.
                         return
@@ -77,7 +76,7 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
                 val activity = viewModel.navigator as PermissionActivity
                 initState.j()
                 AppRating.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
-                activity.startActivity(Intent(activity, HomeActivity::class.java).addFlags(16384))
+                activity.startActivity(Intent(activity, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME))
                 // finishAffinity also closes the activities below this one in the task that share
                 // its affinity, such as onboarding.
                 activity.finishAffinity()

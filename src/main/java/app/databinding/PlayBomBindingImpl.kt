@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.content.Intent
+import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -140,10 +141,8 @@ class PlayBomBindingImpl private constructor(view: View, bindings: Array<Any?>) 
                 if (viewModel != null && !viewModel.isBrokenScreen.get()) {
                     val activity = viewModel.navigator as PlayBomActivity
                     activity.stopService(Intent(activity, CountDownService::class.java))
-                    // A status bar colour of 0 is fully transparent, and visibility 8 is
-                    // View.GONE.
-                    activity.window.statusBarColor = 0
-                    activity.binding.blackoutView.visibility = 8
+                    activity.window.statusBarColor = Color.TRANSPARENT
+                    activity.binding.blackoutView.visibility = View.GONE
                     val playBomActivity = viewModel.navigator as PlayBomActivity
                     val initState = AppRating.initState
                     initState.j()
@@ -221,8 +220,8 @@ class PlayBomBindingImpl private constructor(view: View, bindings: Array<Any?>) 
                 // If countDown is 5, the options are shown, btnBoom and rlBoom are GONE, and only
                 // clTimerTwo stays visible. If it is -1, the options are hidden and boom is shown.
                 // If it is -2, both are hidden.
-                optionsVisibility = if (isStarted) 0 else 8
-                boomVisibility = if (isIdle) 0 else 8
+                optionsVisibility = if (isStarted) View.VISIBLE else View.GONE
+                boomVisibility = if (isIdle) View.VISIBLE else View.GONE
             }
             if ((flags and 0xeL) != 0L) {
                 val textField = if (viewModel != null) viewModel.valueCountDown else null
@@ -254,9 +253,9 @@ class PlayBomBindingImpl private constructor(view: View, bindings: Array<Any?>) 
             if ((flags and 0xdL) != 0L) {
                 flags = flags or if (showFive) 128L else 64L
             }
-            timerThreeVisibility = if (showTen) 0 else 8
-            timerOneVisibility = if (showThree) 0 else 8
-            timerTwoVisibility = if (showFive) 0 else 8
+            timerThreeVisibility = if (showTen) View.VISIBLE else View.GONE
+            timerOneVisibility = if (showThree) View.VISIBLE else View.GONE
+            timerTwoVisibility = if (showFive) View.VISIBLE else View.GONE
         }
         if ((flags and 0xdL) != 0L) {
             btnBoom.visibility = boomVisibility

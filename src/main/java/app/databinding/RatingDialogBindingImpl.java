@@ -330,8 +330,9 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
             this.cancelView.setOnClickListener(mCallback21);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // Backgrounds change only when j is at least 16. Text colours are set in every case.
-            if (getBuildSdkInt() >= 16) {
+            // Backgrounds change only when getBuildSdkInt() is at least JELLY_BEAN. Text colours are
+            // set in every case.
+            if (getBuildSdkInt() >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                 this.icon1.setBackground(icon1Background);
                 this.icon2.setBackground(icon2Background);
                 this.icon3.setBackground(icon3Background);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import android.util.DisplayMetrics
 import androidx.core.app.ActivityCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -58,13 +59,13 @@ class OnboardingViewHolder(
                                 val ctx = boothPresenter.context
                                 // getIdentifier returns 0 when no drawable matches the item's
                                 // name. The lookup then throws and the catch falls back to
-                                // defaultIcon. 480 dpi asks for the xxhdpi variant.
+                                // defaultIcon. DENSITY_XXHIGH asks for the xxhdpi variant.
                                 val resId: Int = ctx.getResources().getIdentifier(
                                     boothItem.name, "drawable", ctx.getPackageName()
                                 )
                                 @Suppress("DEPRECATION")
                                 CurrentPick.itemBom =
-                                    ctx.getResources().getDrawableForDensity(resId, 480)!!
+                                    ctx.getResources().getDrawableForDensity(resId, DisplayMetrics.DENSITY_XXHIGH)!!
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 CurrentPick.itemBom = boothItem.defaultIcon

@@ -3,6 +3,7 @@ package app.ui.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +70,7 @@ abstract class BaseBindingDialog<T: ViewDataBinding, in P: Any > : DialogFragmen
                 val displayMetrics = requireContext().resources.displayMetrics
                 // xdpi / 160 * 32 turns 32dp into pixels by horizontal density: xdpi 320 gives
                 // 64px, so a 1080px screen gets a 1016px dialog.
-                val width = screenWidth - (displayMetrics.xdpi / 160 * 32).roundToInt()
+                val width = screenWidth - (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 32).roundToInt()
                 dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // The transparent window background lets the layout draw its own edges.
                 dialog.window?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.color.transparent))

@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.util.DisplayMetrics
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import app.databinding.DialogTutorialRemoveCrackBinding
@@ -47,7 +48,7 @@ class TutorialDialog(letGo: TutorialCallback?) : BaseBindingDialog<DialogTutoria
                 val displayMetrics = requireContext().resources.displayMetrics
                 // 72dp in pixels by horizontal density: xdpi 320 gives 144px, so a 1080px screen
                 // gets a 936px dialog.
-                val width = screenWidth - (displayMetrics.xdpi / 160 * 72).roundToInt()
+                val width = screenWidth - (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 72).roundToInt()
                 dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 dialog.window?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.color.transparent))
             }

@@ -1,6 +1,7 @@
 package com.jalmenix.gun.sound.prank.time.screen.booth
 
 import android.os.Bundle
+import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import app.booth.adapter.BaseActivity
@@ -42,7 +43,7 @@ class BoothActivity : BaseActivity<ActivityBoothBinding, BoothPresenter>(), Boot
             if (CurrentPick.boothType == BoothType.TIMER_BOMB || CurrentPick.boothType == BoothType.CRACK_EFFECT) {
                 // 54dp start margin, converted with the screen's horizontal density
                 (headerView.layoutParams as ViewGroup.MarginLayoutParams).marginStart =
-                    (resources!!.displayMetrics.xdpi / 160 * 54).roundToInt()
+                    (resources!!.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * 54).roundToInt()
             }
         }
         // The crack-effect screen never shows the native ad. For other types, being offline or a
