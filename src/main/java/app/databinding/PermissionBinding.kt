@@ -99,7 +99,7 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
             val adapterField = if (viewModel != null) viewModel.mAdapter else null
             updateRegistration(0, adapterField)
             if (adapterField != null) {
-                adapter = adapterField.get() as RecyclerView.Adapter<*>?
+                adapter = adapterField.get()
             }
         }
         if (dirty != 0L) {

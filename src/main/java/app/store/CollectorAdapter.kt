@@ -3,7 +3,6 @@ package app.store
 import android.os.Handler
 import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.screen.splash.SplashActivity
-import app.databinding.SplashScreenBinding as ActivitySplashBinding
 import kotlinx.coroutines.flow.FlowCollector
 import splashflow.SplashAdCallback
 import splashflow.SplashStep
@@ -57,8 +56,8 @@ class CollectorAdapter(
             } else {
                 // The width is changed in place, so requestLayout is needed to apply it.
                 val activity = target as SplashActivity
-                (activity.getBinding() as ActivitySplashBinding).divider.getLayoutParams().width = progress
-                (activity.getBinding() as ActivitySplashBinding).divider.requestLayout()
+                activity.getBinding().divider.getLayoutParams().width = progress
+                activity.getBinding().divider.requestLayout()
             }
         }
     }

@@ -55,9 +55,7 @@ abstract class BaseActivity<B : ViewDataBinding, P : Any> : AppCompatActivity(),
             setupWindow()
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-            val layoutId = getLayoutId()
-
-            mBinding = DataBindingUtil.setContentView(this, layoutId)
+            mBinding = DataBindingUtil.setContentView(this, getLayoutId())
 
             // setupViews runs after the binding is inflated, so subclasses can use mBinding there.
             setupViews()

@@ -104,7 +104,7 @@ class OnboardingViewHolder(
                         language.status = tempList.indexOf(language) == position
                     }
 
-                    val onboardingAdapter = languagePresenter.mAdapter.get() as OnboardingAdapter?
+                    val onboardingAdapter = languagePresenter.mAdapter.get()
                     onboardingAdapter?.setItems(tempList)
                     languagePresenter.selectedLanguage = languageModel.keyLanguage
                 }

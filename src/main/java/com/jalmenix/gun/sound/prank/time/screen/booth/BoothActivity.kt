@@ -35,8 +35,7 @@ class BoothActivity : BaseActivity<ActivityBoothBinding, BoothPresenter>(), Boot
 
     override fun setupViews() {
         presenter = BoothPresenter(this, this)
-        val boothPresenter = presenter as BoothPresenter
-        binding.presenter = boothPresenter
+        binding.presenter = presenter
         binding.apply {
             // Only the timer-bomb and crack-effect screens shift the header. For example, an xdpi
             // of 320 gives 320 / 160 * 54 = 108 px.

@@ -144,8 +144,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, BoothPresenter>(),
 
     override fun setupViews() {
         presenter = BoothPresenter(this, this)
-        val boothPresenter = presenter as BoothPresenter
-        binding.presenter = boothPresenter
+        binding.presenter = presenter
         if (isNetworkConnected(this)) {
             val adManager = AdManager.getInstance(this)
             // Consent information is reset only while consent is not ready. The ad container

@@ -22,7 +22,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding, LanguagePresenter
         val isFromSetting =
             extras != null && extras.getBoolean("IS_FROM_SETTINGS")
         presenter = LanguagePresenter(this@LanguageActivity, this)
-        binding.presenter = presenter as LanguagePresenter
+        binding.presenter = presenter
         // Outside settings, the native_language unit is used with callback argument 1, and a
         // failure empties the container. From settings, native_language_setting is used with
         // argument 0, and a failure hides the container with GONE instead.

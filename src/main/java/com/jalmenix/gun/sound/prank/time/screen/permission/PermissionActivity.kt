@@ -30,7 +30,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionPre
 
     override fun setupViews() {
         presenter = PermissionPresenter(this, this)
-        binding.presenter = presenter as PermissionPresenter
+        binding.presenter = presenter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
