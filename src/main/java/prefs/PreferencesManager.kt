@@ -40,8 +40,6 @@ object PreferencesManager {
     val initState: PreferencesManager
         get() = getInstance()
 
-    fun j() = getInstance()
-
     @JvmStatic
     fun getPrefsBoolean(key: String, defValue: Boolean): Boolean =
         getInstance().mSharedPreferences.getBoolean(key, defValue)

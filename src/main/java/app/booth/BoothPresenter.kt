@@ -50,7 +50,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             // order the adapter shows, and this branch holds 13 items.
             BoothType.BOMBS -> {
                 // This context is used only for loading drawables and looking up entry names. The
-                // adapter below receives database instead.
+                // adapter below receives screenContext instead.
                 val context = AppContext.get()
                 // The header icon is unwrapped with !!, so a null from DrawableLoader throws
                 // NullPointerException. That aborts the whole refresh before either adapter is
@@ -578,13 +578,13 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             if (CurrentPick.boothType == default) R.layout.item_booth_crack_effect
             else R.layout.item_booth
 
-        // database must be a Context at runtime, and the cast throws ClassCastException otherwise.
+        // screenContext must be a Context at runtime, and the cast throws ClassCastException otherwise.
         // A new adapter over boothModel.items replaces the previous one on every refresh. That is
         // why the callback is attached afterwards, to this new adapter, on each call. The cast on
         // that last line lets null through, in which case no callback is set, but throws for a
         // non-null value of any other type.
         mAdapter = ObservableField(OnboardingAdapter(
-            database as Context, boothModel.items, layoutId
+            screenContext as Context, boothModel.items, layoutId
         ))
 
         // This wraps the header icon of the model just built. After onRefresh returns, it matches

@@ -85,9 +85,9 @@ class OnboardingBindingImpl private constructor(view: View, bindings: Array<Any?
                 if (ClickUtils.isClickable()) {
                     val activity = viewModel.navigator as OnboardingActivity
                     val initState = AppRating.initState
-                    initState.j()
+                    initState.prepare()
                     AppRating.putBoolean("KEY_OPEN_FIRST_CLICK2", true)
-                    initState.j()
+                    initState.prepare()
                     // PermissionBinding sets KEY_OPEN_FIRST_CLICK3 only after every permission is
                     // granted. Until then, finishing onboarding opens PermissionActivity.
                     if (!AppRating.getBoolean("KEY_OPEN_FIRST_CLICK3", false)) {

@@ -69,12 +69,12 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
                     }
                 }
                 val initState = AppRating.initState
-                initState.j()
+                initState.prepare()
                 // Once set, OnboardingBindingImpl sends the user to HomeActivity instead of
                 // PermissionActivity.
                 AppRating.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
                 val activity = viewModel.navigator as PermissionActivity
-                initState.j()
+                initState.prepare()
                 AppRating.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
                 activity.startActivity(Intent(activity, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME))
                 // finishAffinity also closes the activities below this one in the task that share

@@ -145,9 +145,9 @@ class PlayBomBindingImpl private constructor(view: View, bindings: Array<Any?>) 
                     activity.binding.blackoutView.visibility = View.GONE
                     val playBomActivity = viewModel.navigator as PlayBomActivity
                     val initState = AppRating.initState
-                    initState.j()
+                    initState.prepare()
                     if (!AppRating.getBoolean("KEY_FORCE_RATED", false)) {
-                        initState.j()
+                        initState.prepare()
                         val backCount = AppRating.mSharedPreferences.getInt("KEY_INCREASE_COUNT_BACK", 0)
                         // When KEY_INCREASE_COUNT_BACK is 2, 4 or 6, the rating dialog is shown
                         // instead of handleBack. Once KEY_FORCE_RATED is set, neither runs.

@@ -66,8 +66,8 @@ class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : Abst
             )
         )
 
-        // database must be a Context, or this cast throws ClassCastException.
-        mAdapter = ObservableField(OnboardingAdapter(database as Context, lstLanguage, R.layout.layout_item_language))
+        // screenContext must be a Context, or this cast throws ClassCastException.
+        mAdapter = ObservableField(OnboardingAdapter(screenContext as Context, lstLanguage, R.layout.layout_item_language))
         mAdapter.get()!!.callback = BoothCallback(this, 1)
         mAdapter.get()?.setItems(lstLanguage)
     }

@@ -20,7 +20,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : AbstractDb
         lstPermission = ArrayList()
 
         val sdkVersion = Build.VERSION.SDK_INT
-        val context = database as Context
+        val context = screenContext as Context
 
         val content = context.getString(R.string.title_permission_alert_window)
         val canDrawOverlays = Settings.canDrawOverlays(context)
@@ -78,14 +78,14 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : AbstractDb
     fun togglePermission(position: Int) {
         val permission = this.lstPermission[position]
         permission.status = !this.lstPermission[position].status
-        val p = mAdapter.get()
+        val adapter = mAdapter.get()
 
-        if (p != null) {
+        if (adapter != null) {
             // toList holds the same objects, so this is the row flipped above. Writing it back and
             // notifying redraws just that slot.
             val permission = this.lstPermission.toList()[position]
-            (p.items as MutableList<Any>)[position] = permission
-            p.notifyItemChanged(position)
+            (adapter.items as MutableList<Any>)[position] = permission
+            adapter.notifyItemChanged(position)
         }
     }
 }

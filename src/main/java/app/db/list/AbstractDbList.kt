@@ -5,25 +5,25 @@ import app.receiver.ReceiverHolder
 
 abstract class AbstractDbList {
     @JvmField
-    var database: Any? = null
+    var screenContext: Any? = null
 
     @JvmField
-    var inUse: Any? = null
+    var screenView: Any? = null
 
     @JvmField
-    var statementHolder: Any? = null
+    var host: Any? = null
 
     constructor(context: Context?) {
-        this.database = context
+        this.screenContext = context
     }
 
-    constructor(context: Context?, stateAllowsAppend: Any) {
-        this.database = context!!
-        this.inUse = stateAllowsAppend
+    constructor(context: Context?, view: Any) {
+        this.screenContext = context!!
+        this.screenView = view
         try {
             // If the context is not a ReceiverHolder, the cast throws, onRefresh is skipped and
             // the error is only printed.
-            this.statementHolder = context as ReceiverHolder
+            this.host = context as ReceiverHolder
             onRefresh()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -32,15 +32,15 @@ abstract class AbstractDbList {
 
     /** The screen's context. */
     val context: Context
-        get() = database as Context
+        get() = screenContext as Context
 
     /** The view handed to the presenter. */
     val view: Any?
-        get() = inUse
+        get() = screenView
 
     /** The hosting screen, as the ReceiverHolder the constructor checked. */
     val navigator: Any?
-        get() = statementHolder
+        get() = host
 
     abstract fun onRefresh()
 

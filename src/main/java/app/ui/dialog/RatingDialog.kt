@@ -37,7 +37,7 @@ class RatingDialog(@JvmField val context: Context?, var viewModel: RatingListene
         pointRate.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
 
             override fun onPropertyChanged(observable: Observable, i: Int) {
-                 handleVastPullToTranslateChanged(pointRate)
+                 handlePointRateChanged(pointRate)
 
             }
         })
@@ -46,7 +46,7 @@ class RatingDialog(@JvmField val context: Context?, var viewModel: RatingListene
         pointRate.notifyChange()
     }
 
-    private fun handleVastPullToTranslateChanged(vast: ObservableInt) {
+    private fun handlePointRateChanged(rate: ObservableInt) {
         // Skips the first notification, which comes from notifyChange in initViews, so only later
         // values reach the listener.
         if(!closeFlag) {
@@ -54,7 +54,7 @@ class RatingDialog(@JvmField val context: Context?, var viewModel: RatingListene
             return
         }
         // Values outside 0 to 5 are ignored, and nothing is sent when viewModel is null.
-        when (vast.get()) {
+        when (rate.get()) {
             0 -> viewModel?.onRatingChange(0f)
             1 -> viewModel?.onRatingChange(1f)
             2 -> viewModel?.onRatingChange(2f)

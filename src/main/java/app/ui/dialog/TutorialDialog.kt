@@ -10,12 +10,12 @@ import kotlin.math.roundToInt
 import w3.TutorialCallback
 import xb.TutorialListener
 
-class TutorialDialog(letGo: TutorialCallback?) : BaseBindingDialog<DialogTutorialRemoveCrackBinding, Any>() {
+class TutorialDialog(callback: TutorialCallback?) : BaseBindingDialog<DialogTutorialRemoveCrackBinding, Any>() {
 
     /** The fragment manager re-creates a showing dialog through this; the screen's pick is gone then. */
     constructor() : this(null)
 
-    private val callback: TutorialListener? = letGo
+    private val callback: TutorialListener? = callback
 
     override val layoutResId: Int
         get() = R.layout.dialog_tutorial_remove_crack

@@ -114,18 +114,17 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), S
     override fun onResume() {
         super.onResume()
 
-        // The local val shadows the adCallback field. The field's current value, possibly null, is
-        // passed as callback.
-        val adCallback = b_2.m()
+        // The adCallback field's current value, possibly null, is passed as callback.
+        val ad = b_2.m()
         val callback = this.adCallback
 
 
-        if (adCallback.p()) {
+        if (ad.p()) {
             // Every resume where p() holds posts one runnable after 1000 ms; onPause removes it.
             handler.postDelayed(
                 DelayedAdRunnable(
                     8,
-                    adCallback,
+                    ad,
                     this,
                     callback
                 ), 1000
