@@ -578,11 +578,10 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             if (CurrentPick.boothType == default) R.layout.item_booth_crack_effect
             else R.layout.item_booth
 
-        // screenContext must be a Context at runtime, and the cast throws ClassCastException otherwise.
-        // A new adapter over boothModel.items replaces the previous one on every refresh. That is
-        // why the callback is attached afterwards, to this new adapter, on each call. The cast on
-        // that last line lets null through, in which case no callback is set, but throws for a
-        // non-null value of any other type.
+        // screenContext must be a Context at runtime, and the cast throws ClassCastException
+        // otherwise. A new adapter over boothModel.items replaces the previous one on every
+        // refresh. That is why the callback is attached afterwards, to this new adapter, on each
+        // call.
         mAdapter = ObservableField(OnboardingAdapter(
             screenContext as Context, boothModel.items, layoutId
         ))

@@ -44,9 +44,9 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
         // listeners
         mCallback14 = new ClickListener(1, 0, this);
         synchronized(this) {
-                // Replaces the field's starting -1 with only the first-bind bit. The first e()
-                // then sets the item views, using defaults when item is null, and attaches the
-                // click listener once.
+                // Replaces the field's starting -1 with only the first-bind bit. The first
+                // executeBindings() then sets the item views, using defaults when item is null,
+                // and attaches the click listener once.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -155,8 +155,8 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        // Variable 3 is the item. Bit 0x1 makes the next e() repaint the avatar, check icon and
-        // title.
+        // Variable 3 is the item. Bit 0x1 makes the next executeBindings() repaint the avatar,
+        // check icon and title.
         if (3 == variableId) {
             this.item = (app.language.LanguageModel) variable;
             synchronized(this) {
@@ -180,7 +180,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     /**
-     * Bit 0x4 is tested by no branch of e(), because onClick reads callback directly.
+     * Bit 0x4 is tested by no branch of executeBindings(), because onClick reads callback directly.
      */
     public final void setCallback(app.booth.adapter.OnboardingViewHolder Callback) {
         this.callback = Callback;

@@ -26,7 +26,8 @@ public final class LoadingBindingImpl extends LoadingBinding  {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // e() has nothing to bind, so this flag is simply cleared on the first pass.
+                // executeBindings() has nothing to bind, so this flag is simply cleared on the
+                // first pass.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -133,7 +133,7 @@ class OnboardingBindingImpl private constructor(view: View, bindings: Array<Any?
             if (viewModel != null) {
                 position = viewModel.position
             }
-            // Slot 0 here matches the localFieldId 0 that j accepts.
+            // Slot 0 here matches the localFieldId 0 that onFieldChange accepts.
             updateRegistration(0, position)
             // With no presenter or no position, page 0 is shown.
             val current = position?.get() ?: 0

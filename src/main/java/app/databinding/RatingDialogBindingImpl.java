@@ -16,7 +16,7 @@ import com.jalmenix.gun.sound.prank.time.R;
 
 /**
  * Dirty bits: 0x1 is a point-rate change, 0x2 a new dialog and 0x4 the first bind. The mask 0x7
- * means any of them. Higher bits are only set on the local copy inside e().
+ * means any of them. Higher bits are only set on the local copy inside executeBindings().
  */
 public final class RatingDialogBindingImpl extends DialogRatingBinding implements BindingClickListener {
 
@@ -107,7 +107,8 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
         mCallback16 = new ClickListener(6, 0, this);
         mCallback20 = new ClickListener(2, 0, this);
         synchronized(this) {
-                // Only the first-bind bit is set. The first e() attaches every click listener and
+                // Only the first-bind bit is set. The first executeBindings() attaches every click
+                // listener and
                 // paints every circle from the current score.
                 mDirtyFlags = 0x4L;
         }
@@ -119,7 +120,7 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
         // Ids match the ClickListener ids built in the constructor. The dialog is read at click
         // time, so a null dialog ignores the click.
         switch(sourceId) {
-            // Ids 1 to 5 pass the matching score to the dialog's point-rate object via e.
+            // Ids 1 to 5 pass the matching score to the dialog's point-rate object.
             case 1: {
                 RatingDialog ratingDialog = this.ratingDialog;
                 if (ratingDialog != null) {
@@ -224,8 +225,8 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
                 // read ratingDialog.pointRate
                 ratingDialogPointRate = ratingDialog.getPointRate();
             }
-            // Passes the point-rate object, or null, to m under slot 0. j() turns changes reported
-            // on slot 0 into bit 0x1.
+            // Passes the point-rate object, or null, to updateRegistration under slot 0.
+            // onFieldChange turns changes reported on slot 0 into bit 0x1.
             updateRegistration(0, ratingDialogPointRate);
             int pointRateId;
             // With no dialog or no point-rate object the score is 0. Every circle is then grey and
@@ -368,8 +369,8 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Only slot 0 is tracked. fieldId 0 sets bit 0x1, so the next e() repaints the circles and
-        // labels. Any other fieldId returns false.
+        // Only slot 0 is tracked. fieldId 0 sets bit 0x1, so the next executeBindings() repaints
+        // the circles and labels. Any other fieldId returns false.
         if (localFieldId != 0) {
             return false;
         }
@@ -386,7 +387,8 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
-        // Variable 4 is the dialog. Bit 0x2 makes the next e() read its point-rate object again.
+        // Variable 4 is the dialog. Bit 0x2 makes the next executeBindings() read its point-rate
+        // object again.
         if (4 == variableId) {
             this.ratingDialog = (RatingDialog) variable;
             synchronized(this) {

@@ -39,7 +39,8 @@ public final class SplashScreenBindingImpl extends SplashScreenBinding  {
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Only bit 0x2 is set. e() binds no values and just clears the flags.
+                // Only bit 0x2 is set. executeBindings() binds no values and just clears the
+                // flags.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -92,8 +92,8 @@ class ActivityAdHolder(val activity: BaseActivity<*, *>, val kind: Int) :
     }
 
     /**
-     * Uses the same kind-to-activity mapping as loadNativeAd; onboarding again resets isReady when
-     * its ad is removed.
+     * Uses the same kind-to-activity mapping as onNativeAdLoaded; onboarding again resets isReady
+     * when its ad is removed.
      */
     override fun onAdFailedToLoad() {
         when (kind) {

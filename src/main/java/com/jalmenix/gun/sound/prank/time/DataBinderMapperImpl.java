@@ -37,7 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * The capacity of 19 matches the number of entries put in the static block. Each value must be
-     * unique and must match a case label in the switch in b, or that layout will never bind.
+     * unique and must match a case label in the switch in getDataBinder, or that layout will never
+     * bind.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(19);
 
