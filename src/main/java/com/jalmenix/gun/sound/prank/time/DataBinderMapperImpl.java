@@ -1,7 +1,5 @@
 package com.jalmenix.gun.sound.prank.time;
 
-import util.MessageBuilder;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,115 +101,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A wrong tag throws instead of returning null. Returning null would look like
                     // "unknown layout", while here the layout is known and the view does not fit
                     // it.
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_booth is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_booth is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_home_0".equals(tag)) {
                         return new HomeBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_language_0".equals(tag)) {
                         return new LanguageBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/activity_onboarding_0".equals(tag)) {
                         return new OnboardingBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/activity_permission_0".equals(tag)) {
                         return new PermissionBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/activity_play_bom_0".equals(tag)) {
                         return new PlayBomBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_play_bom is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_play_bom is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/activity_play_bom_crack_0".equals(tag)) {
                         return new ActivityPlayBomCrackBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_play_bom_crack is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_play_bom_crack is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new ActivitySettingBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new SplashScreenBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/dialog_loading_0".equals(tag)) {
                         return new LoadingBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for dialog_loading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/dialog_rating_0".equals(tag)) {
                         return new RatingDialogBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for dialog_rating is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/dialog_tutorial_remove_crack_0".equals(tag)) {
                         return new DialogTutorialRemoveCrackBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for dialog_tutorial_remove_crack is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_tutorial_remove_crack is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/item_booth_0".equals(tag)) {
                         return new ItemBoothBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_booth is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_booth is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/item_booth_crack_effect_0".equals(tag)) {
                         return new ItemBoothCrackEffectBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_booth_crack_effect is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_booth_crack_effect is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/item_loading_recycler_0".equals(tag)) {
                         return new ItemLoadingRecyclerBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_loading_recycler is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_loading_recycler is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/item_no_data_0".equals(tag)) {
                         return new ItemNoDataBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_no_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_no_data is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/item_onboarding_0".equals(tag)) {
                         return new ItemOnboardingBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_onboarding is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/item_permission_0".equals(tag)) {
                         return new ItemPermissionBinding(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for item_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_permission is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/layout_item_language_0".equals(tag)) {
                         return new CheckableItemBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(MessageBuilder.concat("The tag for layout_item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_item_language is invalid. Received: " + tag);
                 }
             }
         }
