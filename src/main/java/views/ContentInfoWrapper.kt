@@ -7,9 +7,9 @@ import android.view.ContentInfo
 interface ContentInfoWrapper {
     fun getContentInfo(): ContentInfo
 
-    fun getSource2(): Int
+    fun getSource(): Int
 
-    fun getClip2(): ClipData
+    fun getClip(): ClipData
 
-    fun getFlags2(): Int
+    fun getFlags(): Int
 }

@@ -254,11 +254,11 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
         return (level as OrderedEntry).enabled
     }
 
-    override fun getSource2(): Int {
+    override fun getSource(): Int {
         return (payload as ContentInfo).source
     }
 
-    override fun getClip2(): ClipData {
+    override fun getClip(): ClipData {
         return (payload as ContentInfo).clip
     }
 
@@ -290,7 +290,7 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
         }
     }
 
-    override fun getFlags2(): Int {
+    override fun getFlags(): Int {
         return (payload as ContentInfo).flags
     }
 

@@ -46,7 +46,7 @@ class e_2(val primary: Any, val secondary: Any, val tertiary: Any, val quaternar
             2 -> {
                 val url = primary as URL
                 val result = secondary as ValueHolder
-                val s = tertiary as String
+                val key = tertiary as String
                 val lock = quaternary as ReentrantLock
                 val condition = quinary as Condition
 
@@ -63,7 +63,7 @@ class e_2(val primary: Any, val secondary: Any, val tertiary: Any, val quaternar
 
                     // result.value is set only when the read and parse succeed; a missing key
                     // gives an empty string from optString.
-                    result.value = json.optString(s)
+                    result.value = json.optString(key)
                 } catch (error: Exception) {
                     Log.d(PublicKeyUtils::class.java.name, error.message ?: "Error getting public key")
                 } finally {
