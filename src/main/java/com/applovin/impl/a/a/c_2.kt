@@ -8,7 +8,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity
 import com.facebook.internal.q0_2
 import com.facebook.login.i_2
-import textfield.BoothType
+import textfield.ClearTextAction
 import textfield.IconAction
 import textfield.PasswordToggle
 
@@ -47,11 +47,11 @@ class c_2(val target: Any, val kind: Int) : View.OnClickListener {
                 fragment.e()
             }
             7 -> {
-                val d = target as BoothType
-                val editText = d.editText
+                val action = target as ClearTextAction
+                val editText = action.editText
                 if (editText != null) {
                     editText.text?.clear()
-                    d.refresh()
+                    action.refresh()
                 }
             }
             8 -> (target as IconAction).perform()

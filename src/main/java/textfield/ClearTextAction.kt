@@ -3,7 +3,7 @@ package textfield
 import android.widget.EditText
 
 /** A clear-text action of a text field; refresh updates its icon. */
-interface BoothType {
+interface ClearTextAction {
     val editText: EditText?
 
     fun refresh()
