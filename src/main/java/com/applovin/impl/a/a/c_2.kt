@@ -1,6 +1,7 @@
 package com.applovin.impl.a.a
 
 import android.app.Dialog
+import android.content.Context
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -28,7 +29,7 @@ class c_2(val target: Any, val kind: Int) : View.OnClickListener {
             }
             4 -> {
                 val act = target as HomeActivity
-                val prefs = act.getSharedPreferences("PREF_NAME", 0)
+                val prefs = act.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
                 var count = prefs.getInt("NUMBER_BACK", 0)
                 // The back counter is capped at 9; once it reaches 9, nothing more is written.
                 if (count < 9) {
