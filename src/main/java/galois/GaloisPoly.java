@@ -36,9 +36,8 @@ public final class GaloisPoly {
     }
 
     public final GaloisPoly add(GaloisPoly galoisPoly) {
-        GaloisField galoisField = galoisPoly.field;
-        GaloisField galoisField2 = this.field;
-        if (!galoisField2.equals(galoisField)) {
+        GaloisField galoisField = this.field;
+        if (!galoisField.equals(galoisPoly.field)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         }
         // A leading 0 only occurs in {0}, because the constructor trims leading zeros.
@@ -68,7 +67,7 @@ public final class GaloisPoly {
             sum[i] = smaller[i - lengthDiff] ^ larger[i];
         }
         // Uses this polynomial's field, which the check above made equal to the argument's.
-        return new GaloisPoly(galoisField2, sum);
+        return new GaloisPoly(galoisField, sum);
     }
 
     @Override

@@ -23,10 +23,7 @@ class c_2(val target: Any, val kind: Int) : View.OnClickListener {
             0 -> a_2.e(target as a_2, v)
             1 -> com.applovin.impl.a.a.b.a.c_2.a(target as com.applovin.impl.a.a.b.a.c_2, v)
             2 -> MaxNativeAdView.b(target as MaxNativeAd, v)
-            3 -> {
-                val d = target as Dialog
-                d.dismiss()
-            }
+            3 -> (target as Dialog).dismiss()
             4 -> {
                 val act = target as HomeActivity
                 val prefs = act.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
