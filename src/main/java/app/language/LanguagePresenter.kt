@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.jalmenix.gun.sound.prank.time.R
 import androidx.core.content.ContextCompat
 import app.receiver.AbstractCodeWriter
-import g2.AppContext
+import util.AppContext
 import app.db.list.AbstractDbList
 import app.booth.adapter.OnboardingAdapter
 import app.booth.BoothCallback

@@ -15,7 +15,7 @@ import app.receiver.DialogHost
 import com.jalmenix.gun.sound.prank.time.R
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
-import p2.ThemedDialog
+import androidx.appcompat.app.AppCompatDialog
 
 abstract class BaseBindingDialog<T: ViewDataBinding, in P: Any > : DialogFragment() {
 
@@ -37,7 +37,7 @@ abstract class BaseBindingDialog<T: ViewDataBinding, in P: Any > : DialogFragmen
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ThemedDialog(requireActivity(), theme)
+        return AppCompatDialog(requireActivity(), theme)
     }
 
     final override fun onCreateView(

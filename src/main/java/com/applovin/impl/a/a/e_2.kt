@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import org.json.JSONObject
 import ref.ValueHolder
-import util.RangeUtils
+import app.ranges.RangeUtils
 import v4.PublicKeyUtils
 
 /**

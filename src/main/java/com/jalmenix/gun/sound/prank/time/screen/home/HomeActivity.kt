@@ -19,7 +19,7 @@ import com.jalmenix.gun.sound.prank.time.service.TouchOrShakeService
 import app.booth.CurrentPick
 import com.nlbn.ads.util.AdHelper
 import com.nlbn.ads.util.AdManager
-import core.AppContext
+import util.AppContext
 import app.databinding.HomeBinding as ActivityHomeBinding
 import home.BoothPresenter
 import app.home.HomeActivityHolder

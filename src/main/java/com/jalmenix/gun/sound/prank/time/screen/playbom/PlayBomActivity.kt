@@ -3,7 +3,7 @@ package com.jalmenix.gun.sound.prank.time.screen.playbom
 import android.content.Intent
 import android.media.MediaPlayer
 import android.view.View
-import ads.NativeAdCallback
+import app.onboarding.ActivityAdHolder
 import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.service.CountDownService
@@ -49,7 +49,7 @@ class PlayBomActivity : BaseActivity<PlayBomBinding, PlayBomPresenter>(),
                 if (isNetworkConnected(this)) {
                     b_2.m().r(
                         this,
-                        NativeAdCallback(this, 2),
+                        ActivityAdHolder(this, 2),
                         getString(R.string.native_explode)
                     )
                 } else {

@@ -3,7 +3,7 @@ package com.jalmenix.gun.sound.prank.time.screen.playbomcrack
 import android.app.ActivityManager
 import android.content.Intent
 import android.os.Build
-import ads.NativeAdCallback
+import app.onboarding.ActivityAdHolder
 import androidx.core.content.ContextCompat
 import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.R
@@ -35,7 +35,7 @@ class PlayBomCrackActivity : BaseActivity<ActivityPlayBomCrackBinding, ButtonSta
                 if (isNetworkConnected(this)) {
                     b_2.m().r(
                         this,
-                        NativeAdCallback(this, 3),
+                        ActivityAdHolder(this, 3),
                         getString(R.string.native_preview)
                     )
                 } else {

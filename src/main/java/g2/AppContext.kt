@@ -1,3 +1,0 @@
-package g2
-
-typealias AppContext = util.AppContext

@@ -1,3 +1,0 @@
-package util
-
-typealias RangeUtils = app.ranges.RangeUtils
