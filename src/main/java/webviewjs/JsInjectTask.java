@@ -17,7 +17,7 @@ public final class JsInjectTask implements Runnable {
         this.adUnitId = adUnitId;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Any Throwable from evaluateJavascript is logged under view.e and swallowed. The script's
         // result is discarded, because the callback is null.
