@@ -5,14 +5,14 @@ import androidx.databinding.ObservableBoolean
 import app.db.list.AbstractDbList
 import app.ui.dialog.TutorialDialog
 import com.jalmenix.gun.sound.prank.time.screen.playbomcrack.PlayBomCrackActivity
-import w3.TutorialCallback
+import xb.TutorialListener
 
 /**
  * Presenter of the cracked-screen screen: the user picks touch or shake, reads the remove-crack
  * tutorial, and its button starts TouchOrShakeService through restartShakeService.
  */
 class ButtonState(context: Context, view: ButtonStateView) : AbstractDbList(context, view),
-    TutorialCallback {
+    TutorialListener {
     /** True to break the screen on a shake, false on a touch. */
     lateinit var isShake: ObservableBoolean
 

@@ -5,9 +5,8 @@ import android.content.SharedPreferences
 import util.AppContext
 
 /**
- * The app's one SharedPreferences holder. The other names the code uses for it (SharedPrefs,
- * AppPreferences, AppRating) are aliases of this object, and each way of getting it ready
- * (getInstance, init, ensureInitialized, prepare) opens the same file once.
+ * The app's one SharedPreferences holder. Each way of getting it ready (getInstance, init,
+ * ensureInitialized, prepare) opens the same file once.
  */
 object PreferencesManager {
     lateinit var mSharedPreferences: SharedPreferences

@@ -6,19 +6,19 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.booth.CurrentPick
 import app.db.list.AbstractDbList
-import booth.BoothType
+import app.booth.BoothType
 import callback.ChangeCallback
 import com.jalmenix.gun.sound.prank.time.screen.playbom.PlayBomActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.prefs.AppRating
+import prefs.PreferencesManager
 import countdown.PlayBomView
 
 class PlayBomPresenter(mContext: Context, mView: PlayBomView) : AbstractDbList(mContext, mView) {
     // This initializer runs after onRefresh (called from the base constructor), so it reads the
     // same setting rather than resetting it.
-    var soundEnabled: Boolean = AppRating.getBoolean("KEY_SOUND", true)
+    var soundEnabled: Boolean = PreferencesManager.getBoolean("KEY_SOUND", true)
     lateinit var visibleCountDownBom: ObservableInt
     lateinit var isBrokenScreen: ObservableBoolean
     lateinit var valueCountDown: ObservableField<String>
@@ -28,9 +28,9 @@ class PlayBomPresenter(mContext: Context, mView: PlayBomView) : AbstractDbList(m
      * fire.
      */
     override fun onRefresh() {
-        AppRating.init()
+        PreferencesManager.init()
         // Sound is on unless the stored setting says otherwise.
-        soundEnabled = AppRating.getBoolean("KEY_SOUND", true)
+        soundEnabled = PreferencesManager.getBoolean("KEY_SOUND", true)
         visibleCountDownBom = ObservableInt()
         isBrokenScreen = ObservableBoolean(false)
         valueCountDown = ObservableField<String>()

@@ -7,8 +7,7 @@ import app.db.list.AbstractDbList
 import app.booth.adapter.OnboardingAdapter
 import app.booth.model.BoothItem
 import app.booth.model.BoothModel
-import app.res.DrawableLoader
-import app.util.AppContext
+import util.AppContext
 import app.util.DrawableUtils
 import booth.BoothView
 import com.jalmenix.gun.sound.prank.time.R
@@ -52,98 +51,98 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                 // This context is used only for loading drawables and looking up entry names. The
                 // adapter below receives screenContext instead.
                 val context = AppContext.get()
-                // The header icon is unwrapped with !!, so a null from DrawableLoader throws
+                // The header icon is unwrapped with !!, so a null from DrawableUtils throws
                 // NullPointerException. That aborts the whole refresh before either adapter is
                 // reassigned. The item holders are passed on without that check. The same rule
                 // applies to the header icon in every branch.
                 BoothModel(
-                    DrawableLoader.getDrawable(context, R.drawable.bg_header1)!!,
+                    DrawableUtils.getDrawable(context, R.drawable.bg_header1)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_red),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_red)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_gold2),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_gold2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_cyan),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_cyan)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_yellow),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_yellow)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_red2),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_red2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_gold),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_gold)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_green2),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_green2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_grape),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_grape)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_blue),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_blue)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_brown),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_brown)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_blue2),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_blue2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_dark),
                                 context.resources.getResourceEntryName(R.drawable.ic_bomb_dark)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_bomb_black),
@@ -165,9 +164,9 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                 // Only this branch loads its item holders from a different id than the other four;
                 // those four all share one holder drawable id.
                 BoothModel(
-                    DrawableLoader.getDrawable(context, R.drawable.bg_header5)!!,
+                    DrawableUtils.getDrawable(context, R.drawable.bg_header5)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_1),
@@ -175,7 +174,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 1"
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_2),
@@ -183,7 +182,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 2"
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_3),
@@ -191,7 +190,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 3"
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_4),
@@ -199,7 +198,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 4"
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_5),
@@ -207,7 +206,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 5"
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_6),
@@ -215,7 +214,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 6"
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_7),
@@ -223,7 +222,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 7"
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_8),
@@ -231,7 +230,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
                                 "Crack screen 8"
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_crack).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.bg_crack_9),
@@ -249,107 +248,107 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             BoothType.ROBOT -> {
                 val context = AppContext.get()
                 BoothModel(
-                    DrawableLoader.getDrawable(context, R.drawable.bg_header2)!!,
+                    DrawableUtils.getDrawable(context, R.drawable.bg_header2)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot16),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot16)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot15),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot15)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot14),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot14)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot13),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot13)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot12),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot12)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot11),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot11)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot10),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot10)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot9),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot9)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot8),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot8)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot7),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot7)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot6),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot6)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot5),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot5)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot4),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot4)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot2),
                                 context.resources.getResourceEntryName(R.drawable.ic_robot2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_robot1),
@@ -366,86 +365,86 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             BoothType.ROCKETS -> {
                 val context = AppContext.get()
                 BoothModel(
-                    DrawableLoader.getDrawable(context, R.drawable.bg_header3)!!,
+                    DrawableUtils.getDrawable(context, R.drawable.bg_header3)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket12),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket12)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket11),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket11)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket10),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket10)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket9),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket9)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket8),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket8)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket7),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket7)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket6),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket6)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket5),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket5)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket4),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket4)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket3),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket3)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket2),
                                 context.resources.getResourceEntryName(R.drawable.ic_rocket2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_rocket1),
@@ -463,100 +462,100 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
             BoothType.TIMER_BOMB -> {
                 val context = AppContext.get()
                 BoothModel(
-                    DrawableLoader.getDrawable(context, R.drawable.bg_header4)!!,
+                    DrawableUtils.getDrawable(context, R.drawable.bg_header4)!!,
                     arrayListOf(
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb1),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb1)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb2),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb2)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb3),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb3)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb4),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb4)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb5),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb5)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb6),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb6)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb7),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb7)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb8),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb8)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb9),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb9)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb10),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb10)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb11),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb11)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb12),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb12)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb13),
                                 context.resources.getResourceEntryName(R.drawable.ic_timer_bomb13)
                             )
                         },
-                        DrawableLoader.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
+                        DrawableUtils.getDrawable(context, R.drawable.bg_holder_item).let { holder ->
                             BoothItem(
                                 holder,
                                 DrawableUtils.overlay(holder, context, R.drawable.ic_timer_bomb14),
@@ -590,7 +589,7 @@ class BoothPresenter(mContext: Context, mView: BoothView) : AbstractDbList(mCont
         // the items held by mAdapter from the same call.
         iconAdapter = ObservableField(boothModel.icon)
 
-        mAdapter.get()?.callback = BoothCallback(this, 0)
+        mAdapter.get()?.callback = PresenterItemCallback(this, 0)
     }
 
 

@@ -5,5 +5,3 @@ package app.booth
  * 1 language, 2 permission).
  */
 class PresenterItemCallback(val presenter: Any, val kind: Int)
-
-typealias BoothCallback = PresenterItemCallback

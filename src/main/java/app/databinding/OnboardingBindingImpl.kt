@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.callback.BindingClickListener
 import app.callback.ClickListener
 import app.onboarding.OnboardingPresenter
-import app.prefs.AppRating
+import prefs.PreferencesManager
 import app.utils.ClickUtils
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.boarding.OnboardingActivity
@@ -84,13 +84,13 @@ class OnboardingBindingImpl private constructor(view: View, bindings: Array<Any?
                 // gated by it.
                 if (ClickUtils.isClickable()) {
                     val activity = viewModel.navigator as OnboardingActivity
-                    val initState = AppRating.initState
+                    val initState = PreferencesManager.initState
                     initState.prepare()
-                    AppRating.putBoolean("KEY_OPEN_FIRST_CLICK2", true)
+                    PreferencesManager.putBoolean("KEY_OPEN_FIRST_CLICK2", true)
                     initState.prepare()
                     // PermissionBinding sets KEY_OPEN_FIRST_CLICK3 only after every permission is
                     // granted. Until then, finishing onboarding opens PermissionActivity.
-                    if (!AppRating.getBoolean("KEY_OPEN_FIRST_CLICK3", false)) {
+                    if (!PreferencesManager.getBoolean("KEY_OPEN_FIRST_CLICK3", false)) {
                         activity.startActivity(Intent(activity, PermissionActivity::class.java))
                         activity.finish()
                     } else {

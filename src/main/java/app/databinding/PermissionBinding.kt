@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.BindingClickListener
 import app.callback.ClickListener
 import app.permission.PermissionPresenter
-import app.prefs.AppRating
+import prefs.PreferencesManager
 import app.utils.ClickUtils
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity
@@ -68,14 +68,14 @@ class PermissionBinding private constructor(view: View, bindings: Array<Any?>) :
                         return
                     }
                 }
-                val initState = AppRating.initState
+                val initState = PreferencesManager.initState
                 initState.prepare()
                 // Once set, OnboardingBindingImpl sends the user to HomeActivity instead of
                 // PermissionActivity.
-                AppRating.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
+                PreferencesManager.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
                 val activity = viewModel.navigator as PermissionActivity
                 initState.prepare()
-                AppRating.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
+                PreferencesManager.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
                 activity.startActivity(Intent(activity, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME))
                 // finishAffinity also closes the activities below this one in the task that share
                 // its affinity, such as onboarding.

@@ -18,7 +18,7 @@ import app.bomb.HideBrokenScreenDelayed
 import app.bomb.PlayBomPresenter
 import app.callback.BindingClickListener
 import app.callback.ClickListener
-import app.prefs.AppRating
+import prefs.PreferencesManager
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.playbom.PlayBomActivity
 import com.jalmenix.gun.sound.prank.time.service.CountDownService
@@ -144,11 +144,11 @@ class PlayBomBindingImpl private constructor(view: View, bindings: Array<Any?>) 
                     activity.window.statusBarColor = Color.TRANSPARENT
                     activity.binding.blackoutView.visibility = View.GONE
                     val playBomActivity = viewModel.navigator as PlayBomActivity
-                    val initState = AppRating.initState
+                    val initState = PreferencesManager.initState
                     initState.prepare()
-                    if (!AppRating.getBoolean("KEY_FORCE_RATED", false)) {
+                    if (!PreferencesManager.getBoolean("KEY_FORCE_RATED", false)) {
                         initState.prepare()
-                        val backCount = AppRating.mSharedPreferences.getInt("KEY_INCREASE_COUNT_BACK", 0)
+                        val backCount = PreferencesManager.mSharedPreferences.getInt("KEY_INCREASE_COUNT_BACK", 0)
                         // When KEY_INCREASE_COUNT_BACK is 2, 4 or 6, the rating dialog is shown
                         // instead of handleBack. Once KEY_FORCE_RATED is set, neither runs.
                         if (backCount != 2 && backCount != 4 && backCount != 6) {

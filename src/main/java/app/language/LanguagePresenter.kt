@@ -8,7 +8,7 @@ import app.receiver.AbstractCodeWriter
 import util.AppContext
 import app.db.list.AbstractDbList
 import app.booth.adapter.OnboardingAdapter
-import app.booth.BoothCallback
+import app.booth.PresenterItemCallback
 
 class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : AbstractDbList(mContext, mView) {
     lateinit var lstLanguage: ArrayList<LanguageModel>
@@ -68,7 +68,7 @@ class LanguagePresenter(mContext: Context, mView: LanguageActivityHolder) : Abst
 
         // screenContext must be a Context, or this cast throws ClassCastException.
         mAdapter = ObservableField(OnboardingAdapter(screenContext as Context, lstLanguage, R.layout.layout_item_language))
-        mAdapter.get()!!.callback = BoothCallback(this, 1)
+        mAdapter.get()!!.callback = PresenterItemCallback(this, 1)
         mAdapter.get()?.setItems(lstLanguage)
     }
 }

@@ -7,7 +7,7 @@ import com.jalmenix.gun.sound.prank.time.screen.language.LanguageActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.b_2
-import g3.AdViewHolder
+import app.common.AdViewHolder
 
 class NativeAdCallback(
     val activity: LanguageActivity,

@@ -6,7 +6,7 @@ import app.db.list.AbstractDbList
 import app.booth.adapter.OnboardingAdapter
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.boarding.OnboardingActivity
-import app.compat.DrawableLoader
+import app.util.DrawableUtils
 import app.pager.PageChangeListener
 import onboarding.OnboardingListener
 
@@ -34,21 +34,21 @@ class OnboardingPresenter(
             OnBoardingModel(
                 mContext.getString(R.string.title_intro_1),
                 mContext.getString(R.string.content_intro_1),
-                DrawableLoader.getDrawable(mContext, R.drawable.ic_app)
+                DrawableUtils.getDrawable(mContext, R.drawable.ic_app)
             )
         )
         listItemBoarding.add(
             OnBoardingModel(
                 mContext.getString(R.string.title_intro_2),
                 "",
-                DrawableLoader.getDrawable(mContext, R.drawable.ic_permission1)
+                DrawableUtils.getDrawable(mContext, R.drawable.ic_permission1)
             )
         )
         listItemBoarding.add(
             OnBoardingModel(
                 mContext.getString(R.string.title_intro_3),
                 "",
-                DrawableLoader.getDrawable(mContext, R.drawable.ic_permission2)
+                DrawableUtils.getDrawable(mContext, R.drawable.ic_permission2)
             )
         )
 

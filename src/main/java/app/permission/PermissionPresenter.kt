@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import androidx.databinding.ObservableField
-import app.booth.BoothCallback
+import app.booth.PresenterItemCallback
 import app.booth.adapter.OnboardingAdapter
 import app.db.list.AbstractDbList
 import com.jalmenix.gun.sound.prank.time.R
@@ -63,7 +63,7 @@ class PermissionPresenter(mContext: Context, mView: PermissionView) : AbstractDb
         // togglePermission refer to this order.
         mAdapter = ObservableField(OnboardingAdapter(context, lstPermission, R.layout.item_permission))
         mAdapter.get()!!.callback = (
-            BoothCallback(
+            PresenterItemCallback(
                 this,
                 2
             )

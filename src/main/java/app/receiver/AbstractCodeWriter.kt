@@ -1,7 +1,7 @@
 package app.receiver
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import prefs.AppPreferences
+import prefs.PreferencesManager
 
 /**
  * The interstitial callback base: told when an ad loads, when the ad step starts, when it ends
@@ -18,8 +18,8 @@ abstract class AbstractCodeWriter {
     companion object {
         @JvmStatic
         fun getSavedLanguage(): String {
-            AppPreferences.ensureInitialized()
-            val preferences = AppPreferences.mSharedPreferences
+            PreferencesManager.ensureInitialized()
+            val preferences = PreferencesManager.mSharedPreferences
             // Falls back to "en" when no language was saved.
             return preferences.getString("language_key", "en")!!
         }

@@ -2,5 +2,3 @@ package app.receiver
 
 /** A screen that hosts a presenter (AbstractDbList) and the binding dialogs (BaseBindingDialog). */
 interface ReceiverHolder
-
-typealias DialogHost = ReceiverHolder

@@ -5,7 +5,7 @@ import app.booth.adapter.BaseActivity
 import com.jalmenix.gun.sound.prank.time.screen.splash.SplashActivity
 import kotlinx.coroutines.flow.FlowCollector
 import splashflow.SplashAdCallback
-import splashflow.SplashStep
+import app.splash.SplashRunnable
 
 /**
  * Kind 0 unwraps store states for the wrapped collector; any other kind receives progress values
@@ -47,11 +47,11 @@ class CollectorAdapter(
                     if (!consentManager.b()) {
                         consentManager.b?.reset()
                     }
-                    consentManager.h(activity, SplashStep(activity, 0))
+                    consentManager.h(activity, SplashRunnable(activity, 0))
                 } else {
                     // Handler() binds to the calling thread's Looper, so this must run on a Looper
                     // thread; step 1 follows after three seconds.
-                    Handler().postDelayed(SplashStep(activity, 1), 3000L)
+                    Handler().postDelayed(SplashRunnable(activity, 1), 3000L)
                 }
             } else {
                 // The width is changed in place, so requestLayout is needed to apply it.

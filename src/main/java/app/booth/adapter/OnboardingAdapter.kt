@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.BoothCallback
+import app.booth.PresenterItemCallback
 import com.jalmenix.gun.sound.prank.time.R
 
 class OnboardingAdapter : RecyclerView.Adapter<OnboardingViewHolder>{
@@ -18,7 +18,7 @@ class OnboardingAdapter : RecyclerView.Adapter<OnboardingViewHolder>{
     private val layoutRes: Int
 
     var mode: Int = 0
-    var callback: BoothCallback? = null
+    var callback: PresenterItemCallback? = null
     var viewType: Int = 0
 
     constructor(mContext: Context, items: List<Any>?) {

@@ -2,13 +2,13 @@ package app.booth.adapter
 
 import android.content.Context
 import androidx.databinding.ObservableField
-import app.callback.BoothCallback
+import app.booth.PresenterItemCallback
 
 class OnboardingBinder(
     val context: Context,
     val item: Any?,
     position: Int,
-    callBack: BoothCallback
+    callBack: PresenterItemCallback
 ) {
     /**
      * The position argument selects OnboardingAdapter's layout-resource constructor; callBack is

@@ -11,7 +11,7 @@ import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import app.receiver.DialogHost
+import app.receiver.ReceiverHolder
 import com.jalmenix.gun.sound.prank.time.R
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
@@ -28,7 +28,7 @@ abstract class BaseBindingDialog<T: ViewDataBinding, in P: Any > : DialogFragmen
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         //check activity implement dialogHost
-        activity as DialogHost
+        activity as ReceiverHolder
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,10 +7,9 @@ import app.databinding.DialogTutorialRemoveCrackBinding
 import com.jalmenix.gun.sound.prank.time.R
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
-import w3.TutorialCallback
 import xb.TutorialListener
 
-class TutorialDialog(callback: TutorialCallback?) : BaseBindingDialog<DialogTutorialRemoveCrackBinding, Any>() {
+class TutorialDialog(callback: TutorialListener?) : BaseBindingDialog<DialogTutorialRemoveCrackBinding, Any>() {
 
     /** The fragment manager re-creates a showing dialog through this; the screen's pick is gone then. */
     constructor() : this(null)

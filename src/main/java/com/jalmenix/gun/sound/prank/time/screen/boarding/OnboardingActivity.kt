@@ -5,7 +5,7 @@ import com.jalmenix.gun.sound.prank.time.R
 import app.databinding.OnboardingBinding
 import app.databinding.OnboardingBindingImpl
 import onboarding.OnboardingListener
-import onboarding.OnboardingPresenter
+import app.onboarding.OnboardingPresenter
 
 class OnboardingActivity : BaseActivity<OnboardingBinding, OnboardingPresenter>(), OnboardingListener {
     companion object {

@@ -5,15 +5,15 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import app.booth.adapter.BaseActivity
-import booth.BoothPresenter
-import booth.BoothType
+import app.booth.BoothPresenter
+import app.booth.BoothType
 import booth.BoothView
 import com.jalmenix.gun.sound.prank.time.R
 import app.booth.CurrentPick
 import com.nlbn.ads.util.AdHelper
 import com.nlbn.ads.util.AdManager
 import app.databinding.BoothBinding as ActivityBoothBinding
-import onboarding.OnboardingAdCallback
+import app.onboarding.ActivityAdHolder
 import kotlin.math.roundToInt
 
 class BoothActivity : BaseActivity<ActivityBoothBinding, BoothPresenter>(), BoothView {
@@ -54,7 +54,7 @@ class BoothActivity : BaseActivity<ActivityBoothBinding, BoothPresenter>(), Boot
                     AdHelper.getNativeAdLoader()
                         .loadAd(
                             this@BoothActivity,
-                            OnboardingAdCallback(this@BoothActivity, 1),
+                            ActivityAdHolder(this@BoothActivity, 1),
                             getString(R.string.native_bom)
                         )
                 else binding.adContainer.removeAllViews()

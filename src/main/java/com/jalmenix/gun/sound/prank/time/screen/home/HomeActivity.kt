@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import app.booth.adapter.BaseActivity
-import booth.BoothType
+import app.booth.BoothType
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.booth.BoothActivity
 import com.jalmenix.gun.sound.prank.time.service.CountDownService
@@ -21,9 +21,9 @@ import com.nlbn.ads.util.AdHelper
 import com.nlbn.ads.util.AdManager
 import util.AppContext
 import app.databinding.HomeBinding as ActivityHomeBinding
-import home.BoothPresenter
+import app.home.BoothPresenter
 import app.home.HomeActivityHolder
-import prefs.SharedPrefs
+import prefs.PreferencesManager
 import app.ui.dialog.RatingDialog
 import app.ui.dialog.RatingListener
 
@@ -50,8 +50,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, BoothPresenter>(),
         // The counter defaults to 1 when unset, so the first back press shows the rating dialog
         // and stores 2.
         val currentBackCount = sharedPreferences.getInt("NUMBER_BACK", 1)
-        SharedPrefs.init()
-        val isForceRated = SharedPrefs.getBoolean("KEY_FORCE_RATED", false)
+        PreferencesManager.init()
+        val isForceRated = PreferencesManager.getBoolean("KEY_FORCE_RATED", false)
 
         if (!isForceRated) {
             if (currentBackCount == 1 || currentBackCount == 3 || currentBackCount == 5) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import app.booth.adapter.BaseActivity
-import callback.CodeWriter
+import app.receiver.AbstractCodeWriter
 import com.jalmenix.gun.sound.prank.time.R
 import com.jalmenix.gun.sound.prank.time.screen.boarding.OnboardingActivity
 import com.jalmenix.gun.sound.prank.time.screen.language.LanguageActivity
@@ -25,7 +25,7 @@ import splash.SplashView
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashPresenter>(), SplashView, Animation.AnimationListener {
     override fun getLayoutId() = R.layout.activity_splash
 
-    var adCallback: CodeWriter? = null
+    var adCallback: AbstractCodeWriter? = null
 
     private val handler = Handler(Looper.getMainLooper())
 

@@ -1,3 +1,0 @@
-package app.callback
-
-typealias BoothCallback = app.booth.PresenterItemCallback

@@ -1,3 +1,0 @@
-package app.onboarding
-
-typealias OnboardingViewModel = OnboardingPresenter

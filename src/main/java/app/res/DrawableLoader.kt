@@ -1,3 +1,0 @@
-package app.res
-
-typealias DrawableLoader = app.util.DrawableUtils

@@ -1,3 +1,0 @@
-package booth
-
-typealias BoothPresenter = app.booth.BoothPresenter

@@ -1,3 +1,0 @@
-package booth
-
-typealias BoothType = app.booth.BoothType

@@ -1,3 +1,0 @@
-package callback
-
-typealias CodeWriter = app.receiver.AbstractCodeWriter

@@ -1,3 +1,0 @@
-package home
-
-typealias BoothPresenter = app.home.BoothPresenter

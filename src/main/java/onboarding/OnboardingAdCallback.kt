@@ -1,3 +1,0 @@
-package onboarding
-
-typealias OnboardingAdCallback = app.onboarding.ActivityAdHolder

@@ -1,3 +1,0 @@
-package onboarding
-
-typealias OnboardingPresenter = app.onboarding.OnboardingPresenter

@@ -1,3 +1,0 @@
-package splashflow
-
-typealias SplashStep = app.splash.SplashRunnable

@@ -1,3 +1,0 @@
-package w3
-
-typealias TutorialCallback = xb.TutorialListener
