@@ -57,8 +57,8 @@ class DataStoreFunctions(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?>
         7 -> (p1 as h_2).J()
         8 -> (p1 as h_2).D()
         9 -> p1 as String
-        10 -> { val h = p1 as CoroutineContext.Element; h as? CoroutineDispatcher }
-        11 -> { val h = p1 as CoroutineContext.Element; h as? ExecutorCoroutineDispatcher }
+        10 -> (p1 as CoroutineContext.Element) as? CoroutineDispatcher
+        11 -> (p1 as CoroutineContext.Element) as? ExecutorCoroutineDispatcher
         12 -> {
             p1 as Throwable
             null

@@ -141,9 +141,7 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
      */
     constructor(invocationHandler: InvocationHandler) {
         this.kind = 12
-        WebMessagePortBoundaryInterface::class.java.let {
-            payload = BoundaryProxy.create(it, invocationHandler)
-        }
+        payload = BoundaryProxy.create(WebMessagePortBoundaryInterface::class.java, invocationHandler)
     }
 
     /**
@@ -391,9 +389,8 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
                 // Milliseconds since the session's start time.
                 val elapsed = System.currentTimeMillis() - session.startTime
                 val controller = session.controller
-                val task = LogTask(controller, elapsed, message)
                 // Handed to the controller's worker rather than written here.
-                controller.worker.submit(task)
+                controller.worker.submit(LogTask(controller, elapsed, message))
             } catch (unused: JSONException) {
                 Log.w(
                     "FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null

@@ -124,8 +124,7 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
       item.getRoot().close(false)
     }
 
-    val callback = (target as m_2).e
-    callback?.onCloseMenu(item, closeAll)
+    (target as m_2).e?.onCloseMenu(item, closeAll)
   }
 
   override fun getPosition(data: Any?): Int = (data as ItemHolder).position
@@ -143,8 +142,7 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
     val requester = target as FileCleaner
     data as List<Any?>
     val activeVersion = requester.versionProvider.getVersion()
-    val current = requester.listFiles()
-    for (file in current) {
+    for (file in requester.listFiles()) {
       if (!data.contains(file.name)) {
         val versionNumber = FileCleaner.readVersion(file, true)
         if (versionNumber != activeVersion) {
@@ -206,7 +204,7 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
     // The impression is reported only when a callback exists, and always after onAdOpened.
     if (listener.adCallback != null) {
       listener.adCallback.onAdOpened()
-      (target as AdHolder).adCallback.reportAdImpression()
+      listener.adCallback.reportAdImpression()
     }
   }
 
@@ -233,15 +231,13 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
   @Throws(IOException::class)
   override fun openFileChannel(): FileChannel {
     val parcelFileDescriptor = target as ParcelFileDescriptor
-    val s = parcelFileDescriptor.getStatSize()
     // The descriptor is closed before throwing so it is not leaked; on success the stream owns it
     // and closes it.
-    if (s == -1L) {
+    if (parcelFileDescriptor.getStatSize() == -1L) {
       parcelFileDescriptor.close()
       throw IllegalArgumentException("Not a file: $parcelFileDescriptor")
     }
-    val inputStream = ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor)
-    return inputStream.getChannel()
+    return ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor).getChannel()
   }
 
   override fun logAdEvent(bundle: Bundle?) {

@@ -10,12 +10,8 @@ class CollectDataSuspend(private val store: DataStoreImpl) : suspend (FlowCollec
         if (currentState !is DataState) {
             // Data not loaded yet: ask the actor to read. The message carries this state, so a
             // read error is retried only while it is still current.
-            val msg = ReadMessage(currentState)
-            store.actor.offer(msg)
+            store.actor.offer(ReadMessage(currentState))
         }
-        val filter = StateFilter(currentState, null)
-        val flow = store.stateFlow.dropWhile(filter)
-        val scoped = ScopedFlow(flow)
-        scoped.collect(collector)
+        ScopedFlow(store.stateFlow.dropWhile(StateFilter(currentState, null))).collect(collector)
     }
 }

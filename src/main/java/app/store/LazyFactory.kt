@@ -30,8 +30,7 @@ class LazyFactory(
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val self = source as DataStoreImpl
-            val file = self.produceFile.invoke() as File
+            val file = (source as DataStoreImpl).produceFile.invoke() as File
             val fileName = file.absolutePath
             // Check and insert share one lock, so two stores opened at once on the same file
             // cannot both pass.
@@ -57,9 +56,7 @@ class LazyFactory(
             // name is passed unchanged, and a null name gives SQLiteOpenHelper an in-memory
             // database.
             val helper: SQLiteOpenHelper = if (factory.b != null && factory.d) {
-                val noBackupFilesDir = factory.a.noBackupFilesDir
-                val file = File(noBackupFilesDir, factory.b)
-                val fileName = file.absolutePath
+                val fileName = File(factory.a.noBackupFilesDir, factory.b).absolutePath
                 val dbRef = b3.c_2(null)
                 q1.g_2(factory.a, fileName, dbRef, factory.c, factory.e)
             } else {

@@ -24,7 +24,6 @@ import app.accessibility.NodeProviderNew
 import app.ads.RewardedAdLoader
 import app.concurrent.AbstractResult
 import app.concurrent.FailureValue
-import app.content.ContextCompatState
 import app.crash.CrashController
 import app.crash.TaskAwaiter
 import app.crash.UncaughtExceptionTask
@@ -71,7 +70,6 @@ import java.io.IOException
 import java.io.PrintWriter
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
-import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
@@ -107,10 +105,8 @@ open class DelegatingCallbacks : i2_2, a1_2,
             "com.google.android.gms.appid",
             0
         )
-        val contextLock = ContextCompatState.LOCK
-        val file = NoBackupDirs.get(context)
         val noBackupFile = File(
-            file,
+            NoBackupDirs.get(context),
             "com.google.android.gms.appid-no-backup"
         )
         if (!noBackupFile.exists()) {
@@ -142,7 +138,6 @@ open class DelegatingCallbacks : i2_2, a1_2,
     }
 
     constructor(stream: q_2?) {
-        val charset: Charset = androidx.datastore.preferences.protobuf.g0_2.a
         if (stream == null) {
             throw NullPointerException("output")
         }
@@ -374,7 +369,6 @@ open class DelegatingCallbacks : i2_2, a1_2,
 
     fun reportError(exception: Exception?) {
         val future = target as SettableResult
-        val mode = SettableResult.MODE
         val failure = FailureValue(exception)
         // Only the first completion wins. If a value is already set, this failure is dropped and
         // listeners are not notified again.
@@ -385,10 +379,9 @@ open class DelegatingCallbacks : i2_2, a1_2,
 
     override fun m(menu: MenuModel?, item: MenuEntry?) {
         val popup = target as CascadingPopup
-        val handler = popup.handler
         // A null token clears every pending callback and message on the handler before the new
         // hover is scheduled.
-        handler.removeCallbacksAndMessages(null)
+        popup.handler.removeCallbacksAndMessages(null)
         val size = popup.popups.size
         var indexOfChild = 0
         while (true) {
@@ -398,7 +391,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
                 indexOfChild = -1
                 break
             }
-            if (menu === (popup.popups.get(indexOfChild) as PopupInfo).menu) {
+            if (menu === popup.popups.get(indexOfChild).menu) {
                 break
             }
             indexOfChild++
@@ -406,12 +399,11 @@ open class DelegatingCallbacks : i2_2, a1_2,
         if (indexOfChild == -1) return
         val j = indexOfChild + 1
         // This is the popup after the matched one, or null when the matched one is last.
-        val next = if (j < popup.popups.size) popup.popups.get(j) as PopupInfo else null
+        val next = if (j < popup.popups.size) popup.popups.get(j) else null
         val hoverRunnable = HoverRunnable(this, next, item, menu, 0)
-        val l = SystemClock.uptimeMillis() + 200L
         // The hover runs 200 ms from now on the uptime clock. It is tagged with the menu as token,
         // so e can cancel it.
-        popup.handler.postAtTime(hoverRunnable, menu, l)
+        popup.handler.postAtTime(hoverRunnable, menu, SystemClock.uptimeMillis() + 200L)
     }
 
     @Throws(IOException::class)
