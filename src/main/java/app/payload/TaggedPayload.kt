@@ -185,7 +185,7 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
         this.kind = 7
         // API 25 is where the framework input-content info class appeared; earlier releases use
         // the base implementation.
-        payload = if (Build.VERSION.SDK_INT >= 25) {
+        payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             PlatformInputContent(uri, clipDescription, uri2)
         } else {
             BaseInputContent(uri, clipDescription, uri2, 6)
@@ -220,9 +220,9 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
 
     override fun registerEventReceiver(receiver: EventReceiver?) {
         this.payload = receiver
-        // 3 is Log.DEBUG, so the message appears only when debug logging is on for that tag. A
-        // null receiver is stored as well, and then logAnalyticsEvent drops events.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message appears only when debug logging is on for that tag. A null receiver is
+        // stored as well, and then logAnalyticsEvent drops events.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
                 "FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null
             )
@@ -263,8 +263,7 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
     override fun swipeDismiss(child: View): Boolean {
         // When r(child) is false, the view is left untouched and false is returned.
         return if ((payload as SwipeDismissBehavior<*>).r(child)) {
-            // 1 is View.LAYOUT_DIRECTION_RTL.
-            val isRtl = ViewLayoutHelper.getLayoutDirection(child) == 1
+            val isRtl = ViewLayoutHelper.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL
             val direction = (payload as SwipeDismissBehavior<*>).d
             val toLeft: Boolean
             // Moves left when d is 0 in an RTL layout or 1 in an LTR layout. Every other case

@@ -34,7 +34,7 @@ class MultiplexReceiver : BroadcastReceiver {
 
     fun registerConnectivityReceiver() {
         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)
-            || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
+            || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
             Log.d("FirebaseMessaging", "Connectivity change received registered")
         }
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -62,7 +62,7 @@ class MultiplexReceiver : BroadcastReceiver {
             val messaging = target as y_2?
             if (messaging != null && messaging.a()) {
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)
-                    || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
+                    || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
                     Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                 }
                 FirebaseMessaging.b(target as y_2, 0L)

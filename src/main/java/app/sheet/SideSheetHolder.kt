@@ -94,9 +94,9 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
         val sdk = Build.VERSION.SDK_INT
         // Checked from the highest level down: API 30 and up get ApiHelper30, 29 gets ApiHelper29,
         // and anything older gets LegacyHelper.
-        target = if (sdk >= 30) {
+        target = if (sdk >= Build.VERSION_CODES.R) {
           ApiHelper30()
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
           ApiHelper29()
         } else {
           LegacyHelper()

@@ -129,7 +129,7 @@ open class CompatHelper(@JvmField var type: Int) : MenuPresenterCallback, Summar
         @JvmStatic
         fun injectIfNeededIn(activity: Activity) {
             // Activity-level registerActivityLifecycleCallbacks exists only from API 29.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity.registerActivityLifecycleCallbacks(l0_2())
             }
             val fragmentManager = activity.fragmentManager

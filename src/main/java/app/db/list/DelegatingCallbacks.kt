@@ -103,7 +103,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
     constructor(context: Context) {
         this.target = context.getSharedPreferences(
             "com.google.android.gms.appid",
-            0
+            Context.MODE_PRIVATE
         )
         val noBackupFile = File(
             NoBackupDirs.get(context),
@@ -127,7 +127,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
             } catch (e: IOException) {
                 // Failure to create the marker is logged only at debug level and leaves the
                 // preferences as they are.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d(
                         "FirebaseMessaging",
                         "Error creating file in no backup dir: " + e.message
@@ -163,7 +163,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
                 // From API 28 the platform creates the async handler directly. Below that, the
                 // hidden Handler(Looper, Callback, boolean) constructor is reached by reflection
                 // with async set to true.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = AsyncHandlers.createAsync(mainLooper)
                 } else {
                     handler = try {
@@ -199,7 +199,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
             }
             21 -> ConcurrentHashMap<Any, Any>(1)
             22 -> LinkedHashSet<Any?>()
-            else -> if (Build.VERSION.SDK_INT >= 26) {
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Every kind not listed above, including unexpected values, ends here. API 26 and
                 // later get the newer provider.
                 NodeProviderNew(this)
@@ -344,7 +344,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
         // thread waits here for the background task.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + e + "\" from thread " + t.name
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
