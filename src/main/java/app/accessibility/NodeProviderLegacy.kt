@@ -7,7 +7,7 @@ import app.db.list.DelegatingCallbacks
 
 /** Answers the platform's questions about virtual views from owner. */
 open class NodeProviderLegacy(@JvmField val owner: DelegatingCallbacks) : AccessibilityNodeProvider() {
-    override fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfo? = owner.getTab(virtualViewId)?.info
+    override fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfo? = owner.createAccessibilityNodeInfo(virtualViewId)?.info
 
     override fun performAction(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean =
         owner.performAction(virtualViewId, action, arguments)

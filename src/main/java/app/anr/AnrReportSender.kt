@@ -23,18 +23,18 @@ object AnrReportSender {
                 anrFolder?.listFiles(g0_2(3)) ?: arrayOf()
             // Invalid report files are dropped before sorting.
             val reports = anrFiles.map(::AnrReport).filter(AnrReport::isValid)
-            val randomReports =
+            val sortedReports =
                 CollectionsUtil.sortedWith(SortOrder(5), reports)
             val content = JSONArray().apply {
                 // At most five reports go into the payload.
-                RangeUtils.range(0, minOf(randomReports.size, 5)).forEach {
-                    put(randomReports[it])
+                RangeUtils.range(0, minOf(sortedReports.size, 5)).forEach {
+                    put(sortedReports[it])
                 }
             }
                 ReportUtils.sendReports(
                  "anr_reports",
                  content,
-                ReportResponseListener(randomReports, 0)
+                ReportResponseListener(sortedReports, 0)
                )
         }
     }

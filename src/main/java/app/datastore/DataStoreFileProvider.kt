@@ -31,8 +31,8 @@ class DataStoreFileProvider(
             enumSerializer.d as g_2? ?: run {
                 val name = argument as String
                 @Suppress("UNCHECKED_CAST")
-                val entries = (enumSerializer.c as Array<Enum<*>>).size
-                val descriptor = f0_2(name, entries)
+                val elementCount = (enumSerializer.c as Array<Enum<*>>).size
+                val descriptor = f0_2(name, elementCount)
                 @Suppress("UNCHECKED_CAST")
                 for (element in enumSerializer.c as Array<Enum<*>>) {
                     descriptor.l(element.name, false)

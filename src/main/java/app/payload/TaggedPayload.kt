@@ -241,7 +241,7 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
     }
 
     @Throws(FileNotFoundException::class)
-    override fun e(): FileChannel {
+    override fun openFileChannel(): FileChannel {
         // Each call opens a new stream, and the caller owns the returned channel and must close
         // it. Throws FileNotFoundException when the file cannot be opened.
         return FileInputStream(payload as File).channel
@@ -303,12 +303,12 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
             if (currentIndex < 0) {
                 return
             }
-            val mProps = (payload as List<*>)[currentIndex] as TrimPathContent?
-            if (mProps != null && !mProps.hidden) {
+            val trimPath = (payload as List<*>)[currentIndex] as TrimPathContent?
+            if (trimPath != null && !trimPath.hidden) {
                 // Scaled to fractions: start 25, end 75 and offset 90 become 0.25, 0.75 and 0.25.
-                val dx = mProps.start.floatValue() / 100.0f
-                val dy = mProps.end.floatValue() / 100.0f
-                PathUtils.applyTrim(path, dx, dy, mProps.offset.floatValue() / 360.0f)
+                val start = trimPath.start.floatValue() / 100.0f
+                val end = trimPath.end.floatValue() / 100.0f
+                PathUtils.applyTrim(path, start, end, trimPath.offset.floatValue() / 360.0f)
             }
         }
     }
@@ -415,8 +415,8 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
         // The call goes through Buffer so it binds to Buffer.position(int), which every runtime
         // has, rather than the ByteBuffer override added in Java 9. A target past the limit or
         // below 0 throws IllegalArgumentException.
-        val limit = (payload as ByteBuffer).position() + count
-        (payload as Buffer).position(limit)
+        val newPosition = (payload as ByteBuffer).position() + count
+        (payload as Buffer).position(newPosition)
     }
 
     override fun then(result: Void?): Task<Boolean> {
@@ -459,21 +459,21 @@ class TaggedPayload : w1_2, p_2, EventListener, ContentInfoWrapper, ProfileInsta
         }
     }
 
-    override fun onAdFailedToLoad(baseAd: f0_2, adError: v2_2) {
+    override fun onAdFailedToLoad(baseAd: f0_2, error: v2_2) {
         // The error is converted and logged even when no listener is set.
-        val adError2: AdError = VungleMediationAdapter.getAdError(adError)
-        Log.w(VungleMediationAdapter.TAG, adError2.toString())
+        val adError: AdError = VungleMediationAdapter.getAdError(error)
+        Log.w(VungleMediationAdapter.TAG, adError.toString())
         if ((payload as VungleInterstitialAdapter).mediationInterstitialListener != null) {
             (payload as VungleInterstitialAdapter).mediationInterstitialListener.onAdFailedToLoad(
-                payload as VungleInterstitialAdapter, adError2
+                payload as VungleInterstitialAdapter, adError
             )
         }
     }
 
-    override fun onAdFailedToPlay(baseAd: f0_2, adError: v2_2) {
+    override fun onAdFailedToPlay(baseAd: f0_2, error: v2_2) {
         // A play failure is only logged, and the listener is not told.
-        val adError2: AdError = VungleMediationAdapter.getAdError(adError)
-        Log.w(VungleMediationAdapter.TAG, adError2.toString())
+        val adError: AdError = VungleMediationAdapter.getAdError(error)
+        Log.w(VungleMediationAdapter.TAG, adError.toString())
     }
 
     override fun onAdImpression(baseAd: f0_2) {}

@@ -45,7 +45,7 @@ class MultiHandler : Handler {
             if (msg.what == 1) {
                 val target = target as i1.b_2
                 while (true) {
-                    var arr: Array<j2.c_2?>
+                    var records: Array<j2.c_2?>
                     val N: Int
                     // The queue is copied and cleared under the lock, then delivered outside it,
                     // so receivers may enqueue more without blocking.
@@ -56,19 +56,19 @@ class MultiHandler : Handler {
                             // is not reached for what == 1.
                             return
                         }
-                        arr = arrayOfNulls(N)
-                        target.d.toArray(arr)
+                        records = arrayOfNulls(N)
+                        target.d.toArray(records)
                         target.d.clear()
                     }
                     for (i in 0 until N) {
-                        val br = arr[i]
-                        val N1: Int = br!!.c.size
-                        for (j in 0 until N1) {
-                            val preceiver = br.c[j] as i1.a_2
+                        val br = records[i]
+                        val receiverCount: Int = br!!.c.size
+                        for (j in 0 until receiverCount) {
+                            val receiver = br.c[j] as i1.a_2
 
                             // Entries with d set are skipped but stay in the copied batch.
-                            if (!preceiver.d) {
-                                preceiver.b.onReceive(
+                            if (!receiver.d) {
+                                receiver.b.onReceive(
                                     target.a, br.b
                                 )
                             }

@@ -130,8 +130,8 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
   override fun getPosition(data: Any?): Int = (data as ItemHolder).position
 
   override fun onAdDismissed() {
-    val h = target as AdHolder
-    if (h.adCallback != null) h.adCallback.onAdClosed()
+    val listener = target as AdHolder
+    if (listener.adCallback != null) listener.adCallback.onAdClosed()
   }
 
   /**
@@ -139,10 +139,10 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
    * version.
    */
   override fun onSuccess(data: Any?) {
-    val requester = target as FileCleaner
+    val cleaner = target as FileCleaner
     data as List<Any?>
-    val activeVersion = requester.versionProvider.getVersion()
-    for (file in requester.listFiles()) {
+    val activeVersion = cleaner.versionProvider.getVersion()
+    for (file in cleaner.listFiles()) {
       if (!data.contains(file.name)) {
         val versionNumber = FileCleaner.readVersion(file, true)
         if (versionNumber != activeVersion) {
@@ -174,8 +174,8 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
   }
 
   override fun onUpdateMenu(item: MenuItemImpl) {
-    val presenter = target as Toolbar
-    if (!presenter.isOverflowMenuShowing) {
+    val toolbar = target as Toolbar
+    if (!toolbar.isOverflowMenuShowing) {
       // This Toolbar keeps no menu providers, so none is asked to prepare the menu.
       val iterator = emptyList<Any?>().iterator()
       if (iterator.hasNext()) {
@@ -270,10 +270,10 @@ class SideSheetHolder(@JvmField var target: Any?, @JvmField var kind: Int) : k1_
    * Moves on one page only when the pager takes user input, but always reports the click as handled.
    */
   override fun onNextClick(view: View?): Boolean  {
-    val positionListener = target as PagerHolder
+    val pagerHolder = target as PagerHolder
     val currentItem = (view as ViewPager2).currentItem + 1
-    val f = positionListener.viewPager
-    if (f.isUserInputEnabled) f.currentItem = currentItem
+    val viewPager = pagerHolder.viewPager
+    if (viewPager.isUserInputEnabled) viewPager.currentItem = currentItem
     return true
   }
 

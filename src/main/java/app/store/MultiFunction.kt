@@ -73,10 +73,10 @@ class MultiFunction(
                 // An undelivered UpdateMessage must complete its ack, or the caller of updateData
                 // waits forever; read messages need no reply.
                 val msg = p1 as Message
-                val t = p2 as Throwable?
+                val cause = p2 as Throwable?
                 if (msg is UpdateMessage) {
                     msg.ack.completeExceptionally(
-                        t ?: CancellationException(
+                        cause ?: CancellationException(
                             "DataStore scope was cancelled before updateData could complete"
                         )
                     )

@@ -92,8 +92,8 @@ open class DelegatingCallbacks : i2_2, a1_2,
     @JvmField
     val target: Any?
 
-    constructor(abstractCodeWriter: DelegateHost) {
-        target = abstractCodeWriter
+    constructor(host: DelegateHost) {
+        target = host
     }
 
     constructor(target: Any?) {
@@ -214,10 +214,10 @@ open class DelegatingCallbacks : i2_2, a1_2,
      * -2→3. The arithmetic shift by 31 yields all ones for negatives and zero otherwise.
      */
     @Throws(IOException::class)
-    fun writeSInt32(tag: Int, radius: Int) {
+    fun writeSInt32(fieldNumber: Int, value: Int) {
         (this.target as q_2).V(
-            tag,
-            radius shl 1 xor (radius shr 31)
+            fieldNumber,
+            value shl 1 xor (value shr 31)
         )
     }
 
@@ -225,10 +225,10 @@ open class DelegatingCallbacks : i2_2, a1_2,
      * Same ZigZag mapping for 64-bit values with a shift of 63, so -3 becomes 5 and 3 becomes 6.
      */
     @Throws(IOException::class)
-    fun writeSInt64(tag: Int, radius: Long) {
+    fun writeSInt64(fieldNumber: Int, value: Long) {
         (this.target as q_2).X(
-            tag,
-            radius shl 1 xor (radius shr 0x3f)
+            fieldNumber,
+            value shl 1 xor (value shr 0x3f)
         )
     }
 
@@ -237,13 +237,13 @@ open class DelegatingCallbacks : i2_2, a1_2,
     override fun a(tag: Int) {}
 
     @Throws(IOException::class)
-    fun writeInt32(tag: Int, radius: Int) {
-        (this.target as q_2).V(tag, radius)
+    fun writeInt32(fieldNumber: Int, value: Int) {
+        (this.target as q_2).V(fieldNumber, value)
     }
 
     @Throws(IOException::class)
-    fun writeInt64(tag: Int, radius: Long) {
-        (this.target as q_2).X(tag, radius)
+    fun writeInt64(fieldNumber: Int, value: Long) {
+        (this.target as q_2).X(fieldNumber, value)
     }
 
     @Synchronized
@@ -252,11 +252,11 @@ open class DelegatingCallbacks : i2_2, a1_2,
         (target as MutableSet<Any?>).remove(route)
     }
 
-    open fun getTab(index: Int): NodeInfo? {
+    open fun createAccessibilityNodeInfo(virtualViewId: Int): NodeInfo? {
         return null
     }
 
-    open fun getTabOrNull(index: Int): NodeInfo? {
+    open fun findFocus(focus: Int): NodeInfo? {
         return null
     }
 
@@ -306,8 +306,8 @@ open class DelegatingCallbacks : i2_2, a1_2,
         val base = SchemaKeys.KEY
         // This is a two-level lookup: first the descriptor to an inner map, then SchemaKeys.KEY
         // within it. The result is null if either level is missing.
-        val o = (this.target as Map<*, *>).get(keyPath) as Map<*, *>?
-        val value = o?.get(base)
+        val entry = (this.target as Map<*, *>).get(keyPath) as Map<*, *>?
+        val value = entry?.get(base)
         if (value != null) {
             return value
         }
@@ -324,7 +324,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
         if (cachedValue != null) {
             return cachedValue
         }
-        val invoke = block.invoke()
+        val value = block.invoke()
         @Suppress("UNCHECKED_CAST")
         val target = target as MutableMap<Any?, Any?>
         var entry = target.get(keyPath)
@@ -334,36 +334,36 @@ open class DelegatingCallbacks : i2_2, a1_2,
             target.put(keyPath, entry)
         }
         @Suppress("UNCHECKED_CAST")
-        (entry as MutableMap<Any?, Any?>).put(base, invoke)
-        return invoke
+        (entry as MutableMap<Any?, Any?>).put(base, value)
+        return value
     }
 
-    fun handleUncaughtException(settingsData: SettingsSource, t: Thread, e: Throwable?) {
+    fun handleUncaughtException(settingsData: SettingsSource, thread: Thread, throwable: Throwable?) {
         val controller = target as CrashController
         // Holding the controller lock handles concurrent crashes one at a time, and the crashing
         // thread waits here for the background task.
         synchronized(controller) {
-            val message = "Handling uncaught exception \"" + e + "\" from thread " + t.name
+            val message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.name
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
-            val forTask: Task<*> = controller.backgroundWorker.submitTask(
-                UncaughtExceptionTask(controller, currentTimeMillis, e, t, settingsData)
+            val task: Task<*> = controller.backgroundWorker.submitTask(
+                UncaughtExceptionTask(controller, currentTimeMillis, throwable, thread, settingsData)
             )
             // A timeout or any other failure is only logged, so this handler always returns to its
             // caller.
             try {
-                TaskAwaiter.await(forTask)
-            } catch (e1: TimeoutException) {
+                TaskAwaiter.await(task)
+            } catch (e: TimeoutException) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
-            } catch (e1: Exception) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e1)
+            } catch (e: Exception) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e)
             }
         }
     }
 
-    open fun performAction(i: Int, i2: Int, bundle: Bundle?): Boolean {
+    open fun performAction(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean {
         return false
     }
 
@@ -397,9 +397,9 @@ open class DelegatingCallbacks : i2_2, a1_2,
             indexOfChild++
         }
         if (indexOfChild == -1) return
-        val j = indexOfChild + 1
+        val nextIndex = indexOfChild + 1
         // This is the popup after the matched one, or null when the matched one is last.
-        val next = if (j < popup.popups.size) popup.popups.get(j) else null
+        val next = if (nextIndex < popup.popups.size) popup.popups.get(nextIndex) else null
         val hoverRunnable = HoverRunnable(this, next, item, menu, 0)
         // The hover runs 200 ms from now on the uptime clock. It is tagged with the menu as token,
         // so e can cancel it.
@@ -502,12 +502,12 @@ open class DelegatingCallbacks : i2_2, a1_2,
 
     @Throws(JSONException::class)
     override fun onPostMessage(
-        webView: WebView?, invocationHandler: InvocationHandler?, uri: Uri?,
-        z: Boolean, invocationHandler2: InvocationHandler?
+        webView: WebView?, message: InvocationHandler?, sourceOrigin: Uri?,
+        isMainFrame: Boolean, replyProxyHandler: InvocationHandler?
     ) {
         val webMessageBoundaryInterface = BoundaryProxies.createInvocationHandlerFor(
             WebMessageBoundaryInterface::class.java,
-            invocationHandler
+            message
         ) as WebMessageBoundaryInterface
         val ports = webMessageBoundaryInterface.ports
         val portWrappers = arrayOfNulls<MessagePortWrapper>(ports.size)
@@ -547,13 +547,13 @@ open class DelegatingCallbacks : i2_2, a1_2,
         if (data != null) {
             val jsReplyProxy = BoundaryProxies.createInvocationHandlerFor(
                 JsReplyProxyBoundaryInterface::class.java,
-                invocationHandler2
+                replyProxyHandler
             ) as JsReplyProxyBoundaryInterface
             val replyProxy = jsReplyProxy.getOrCreatePeer(ReplyProxyCreator(jsReplyProxy)) as ReplyProxy
             val listener = (target as MessageListener) as com.unity3d.services.core.webview.a_2
             when (listener.a) {
-                0 -> listener.b.onHandleInvocation(webView, data, uri, z, replyProxy)
-                else -> listener.b.onHandleCallback(webView, data, uri, z, replyProxy)
+                0 -> listener.b.onHandleInvocation(webView, data, sourceOrigin, isMainFrame, replyProxy)
+                else -> listener.b.onHandleCallback(webView, data, sourceOrigin, isMainFrame, replyProxy)
             }
         }
     }
@@ -587,11 +587,11 @@ open class DelegatingCallbacks : i2_2, a1_2,
 
     override fun onUserEarnedRewardFail(i: Int, str: String?) {
         // A failed reward is only logged at debug level, and the mediation callback is not told.
-        val pair: AdError = AdErrors.create(
+        val adError: AdError = AdErrors.create(
             i,
             String.format("Failed to reward user: %s", str)
         )
-        Log.d(PangleMediationAdapter.TAG, pair.toString())
+        Log.d(PangleMediationAdapter.TAG, adError.toString())
     }
 
     /**
