@@ -1,15 +1,20 @@
 package app.sqlite
 
 import android.database.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.db.ProgramBinder
-import app.sqlapi.SqlStatement
 
 /**
- * Exposes the platform statement as statement; both execute methods pass straight through to it.
+ * Exposes the platform statement as a SupportSQLiteStatement; every execute and query method passes
+ * straight through to it.
  */
 class SqliteStatement(delegate: SQLiteStatement) : ProgramBinder(delegate),
-    SqlStatement {
+    SupportSQLiteStatement {
     val statement: SQLiteStatement = delegate
+
+    override fun execute() {
+        statement.execute()
+    }
 
     override fun executeUpdateDelete(): Int {
         return statement.executeUpdateDelete()
@@ -17,5 +22,13 @@ class SqliteStatement(delegate: SQLiteStatement) : ProgramBinder(delegate),
 
     override fun executeInsert(): Long {
         return statement.executeInsert()
+    }
+
+    override fun simpleQueryForLong(): Long {
+        return statement.simpleQueryForLong()
+    }
+
+    override fun simpleQueryForString(): String? {
+        return statement.simpleQueryForString()
     }
 }
