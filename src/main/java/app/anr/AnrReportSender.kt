@@ -2,8 +2,6 @@ package app.anr
 
 import com.facebook.internal.g0_2
 import app.common.SdkStatus
-import app.ranges.RangeUtils
-import app.collection.CollectionsUtil
 import app.sorting.SortOrder
 import org.json.JSONArray
 import app.report.AnrReport
@@ -24,10 +22,10 @@ object AnrReportSender {
             // Invalid report files are dropped before sorting.
             val reports = anrFiles.map(::AnrReport).filter(AnrReport::isValid)
             val sortedReports =
-                CollectionsUtil.sortedWith(SortOrder(5), reports)
+                reports.sortedWith(SortOrder(5))
             val content = JSONArray().apply {
                 // At most five reports go into the payload.
-                RangeUtils.range(0, minOf(sortedReports.size, 5)).forEach {
+                (0 until minOf(sortedReports.size, 5)).forEach {
                     put(sortedReports[it])
                 }
             }
