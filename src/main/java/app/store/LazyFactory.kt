@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind
  */
 class LazyFactory(
     @JvmField val source: Any,
-    // Selects which of the merged factories this instance performs.
+    // Selects which factory this instance performs.
     @JvmField val kind: Int
 ) : Lambda<Any?>(0), Function0<Any?> {
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.modules.EmptySerializersModule
  * that variant's types, so a mismatched argument throws ClassCastException.
  */
 class MultiFunction(
-    // Selects which of the merged two-argument functions this instance performs.
+    // Selects which two-argument function this instance performs.
     @JvmField val variant: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 

@@ -630,7 +630,7 @@ open class DelegatingCallbacks : i2_2, a1_2,
     @Throws(IOException::class)
     fun writeGroup(fieldNumber: Int, schema: k1_2, value: Any?) {
         // Wire type 3 opens the group and wire type 4 closes it, both under the same field number.
-        // The body goes through stream.c, which the q_2 constructor of this class points back at
+        // The body goes through stream.c, which the stream constructor of this class points back at
         // this writer.
         val stream = target as q_2
         val otherValue = value as androidx.datastore.preferences.protobuf.b_2?
