@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.work.impl.WorkDatabase
-import app.sheet.SideSheetHolder
 import java.util.concurrent.Executor
 
 class DatabaseBuilder constructor(
@@ -34,7 +33,7 @@ class DatabaseBuilder constructor(
 
     val maxQueryTimeoutMillis: Long = -1
 
-    val migrationContainer: SideSheetHolder = SideSheetHolder(10)
+    val migrationContainer: RoomDatabase.MigrationContainer = RoomDatabase.MigrationContainer()
 
 
     var requireMigration = true
