@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import app.db.list.AbstractDbList
 import app.ui.dialog.TutorialDialog
+import app.ui.dialog.TutorialListener
 import com.jalmenix.gun.sound.prank.time.screen.playbomcrack.PlayBomCrackActivity
-import xb.TutorialListener
 
 /**
  * Presenter of the cracked-screen screen: the user picks touch or shake, reads the remove-crack

@@ -7,7 +7,6 @@ import app.databinding.DialogTutorialRemoveCrackBinding
 import com.jalmenix.gun.sound.prank.time.R
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
-import xb.TutorialListener
 
 class TutorialDialog(callback: TutorialListener?) : BaseBindingDialog<DialogTutorialRemoveCrackBinding, Any>() {
 
