@@ -3,9 +3,7 @@ package org.chromium.net
 
 import java.nio.channels.FileChannel
 
-/** Opens the channel to read from; e and openFileChannel are one call under two names. */
+/** Opens the channel to read from. */
 interface c_2 {
-    fun e(): FileChannel = openFileChannel()
-
-    fun openFileChannel(): FileChannel = e()
+    fun openFileChannel(): FileChannel
 }
