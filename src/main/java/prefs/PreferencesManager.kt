@@ -4,10 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import util.AppContext
 
-/**
- * The app's one SharedPreferences holder. Each way of getting it ready (getInstance, init,
- * ensureInitialized, prepare) opens the same file once.
- */
+/** The app's one SharedPreferences holder; getInstance, prepare and initState open the file once. */
 object PreferencesManager {
     lateinit var mSharedPreferences: SharedPreferences
 
@@ -23,17 +20,7 @@ object PreferencesManager {
         mSharedPreferences = context.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
     }
 
-    @JvmStatic
-    fun init() = getInstance()
-
-    @JvmStatic
-    fun ensureInitialized() = getInstance()
-
     fun prepare() = getInstance()
-
-    @JvmStatic
-    val manager: PreferencesManager
-        get() = getInstance()
 
     @JvmStatic
     val initState: PreferencesManager
@@ -42,9 +29,6 @@ object PreferencesManager {
     @JvmStatic
     fun getPrefsBoolean(key: String, defValue: Boolean): Boolean =
         getInstance().mSharedPreferences.getBoolean(key, defValue)
-
-    @JvmStatic
-    fun getBoolean(key: String, defValue: Boolean): Boolean = getPrefsBoolean(key, defValue)
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) {

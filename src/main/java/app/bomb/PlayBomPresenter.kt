@@ -18,7 +18,7 @@ import countdown.PlayBomView
 class PlayBomPresenter(mContext: Context, mView: PlayBomView) : AbstractDbList(mContext, mView) {
     // This initializer runs after onRefresh (called from the base constructor), so it reads the
     // same setting rather than resetting it.
-    var soundEnabled: Boolean = PreferencesManager.getBoolean("KEY_SOUND", true)
+    var soundEnabled: Boolean = PreferencesManager.getPrefsBoolean("KEY_SOUND", true)
     lateinit var visibleCountDownBom: ObservableInt
     lateinit var isBrokenScreen: ObservableBoolean
     lateinit var valueCountDown: ObservableField<String>
@@ -28,9 +28,9 @@ class PlayBomPresenter(mContext: Context, mView: PlayBomView) : AbstractDbList(m
      * fire.
      */
     override fun onRefresh() {
-        PreferencesManager.init()
+        PreferencesManager.getInstance()
         // Sound is on unless the stored setting says otherwise.
-        soundEnabled = PreferencesManager.getBoolean("KEY_SOUND", true)
+        soundEnabled = PreferencesManager.getPrefsBoolean("KEY_SOUND", true)
         visibleCountDownBom = ObservableInt()
         isBrokenScreen = ObservableBoolean(false)
         valueCountDown = ObservableField<String>()

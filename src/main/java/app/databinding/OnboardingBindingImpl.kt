@@ -90,7 +90,7 @@ class OnboardingBindingImpl private constructor(view: View, bindings: Array<Any?
                     initState.prepare()
                     // PermissionBinding sets KEY_OPEN_FIRST_CLICK3 only after every permission is
                     // granted. Until then, finishing onboarding opens PermissionActivity.
-                    if (!PreferencesManager.getBoolean("KEY_OPEN_FIRST_CLICK3", false)) {
+                    if (!PreferencesManager.getPrefsBoolean("KEY_OPEN_FIRST_CLICK3", false)) {
                         activity.startActivity(Intent(activity, PermissionActivity::class.java))
                         activity.finish()
                     } else {

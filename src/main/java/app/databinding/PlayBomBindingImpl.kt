@@ -146,7 +146,7 @@ class PlayBomBindingImpl private constructor(view: View, bindings: Array<Any?>) 
                     val playBomActivity = viewModel.navigator as PlayBomActivity
                     val initState = PreferencesManager.initState
                     initState.prepare()
-                    if (!PreferencesManager.getBoolean("KEY_FORCE_RATED", false)) {
+                    if (!PreferencesManager.getPrefsBoolean("KEY_FORCE_RATED", false)) {
                         initState.prepare()
                         val backCount = PreferencesManager.mSharedPreferences.getInt("KEY_INCREASE_COUNT_BACK", 0)
                         // When KEY_INCREASE_COUNT_BACK is 2, 4 or 6, the rating dialog is shown

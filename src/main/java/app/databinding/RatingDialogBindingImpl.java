@@ -165,7 +165,7 @@ public final class RatingDialogBindingImpl extends DialogRatingBinding implement
                     if (listener != null) {
                         listener.onRated(!ratingDialog.closeFlag);
                     }
-                    PreferencesManager.init();
+                    PreferencesManager.getInstance();
                     PreferencesManager.putBoolean("KEY_FORCE_RATED", true);
                     // A score of 5 closes without the thank-you toast. Any other value shows the
                     // toast first.

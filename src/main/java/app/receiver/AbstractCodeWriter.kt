@@ -18,7 +18,7 @@ abstract class AbstractCodeWriter {
     companion object {
         @JvmStatic
         fun getSavedLanguage(): String {
-            PreferencesManager.ensureInitialized()
+            PreferencesManager.getInstance()
             val preferences = PreferencesManager.mSharedPreferences
             // Falls back to "en" when no language was saved.
             return preferences.getString("language_key", "en")!!

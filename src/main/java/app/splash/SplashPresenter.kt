@@ -9,11 +9,11 @@ import splash.SplashView
 class SplashPresenter(mContext: Context, mView: SplashView) : AbstractDbList(mContext, mView){
 
     override fun onRefresh() {
-        val manager = PreferencesManager.manager
+        val manager = PreferencesManager.initState
         manager.prepare()
         // This method never sets KEY_OPEN_FIRST_CLICK3, so these defaults are rewritten on every
         // refresh while the key is false.
-        if (!PreferencesManager.getBoolean("KEY_OPEN_FIRST_CLICK3", false)) {
+        if (!PreferencesManager.getPrefsBoolean("KEY_OPEN_FIRST_CLICK3", false)) {
             manager.prepare()
             PreferencesManager.putBoolean("KEY_SOUND", true)
             manager.prepare()

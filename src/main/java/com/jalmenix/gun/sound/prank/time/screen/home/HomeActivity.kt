@@ -50,8 +50,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, BoothPresenter>(),
         // The counter defaults to 1 when unset, so the first back press shows the rating dialog
         // and stores 2.
         val currentBackCount = sharedPreferences.getInt("NUMBER_BACK", 1)
-        PreferencesManager.init()
-        val isForceRated = PreferencesManager.getBoolean("KEY_FORCE_RATED", false)
+        PreferencesManager.getInstance()
+        val isForceRated = PreferencesManager.getPrefsBoolean("KEY_FORCE_RATED", false)
 
         if (!isForceRated) {
             if (currentBackCount == 1 || currentBackCount == 3 || currentBackCount == 5) {
