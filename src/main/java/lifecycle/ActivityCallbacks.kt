@@ -4,15 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-/** Keeps the activity on screen, for the parts of the app that need the current screen. */
+/** The app's activity lifecycle callbacks; no part of the app acts on them here. */
 class ActivityCallbacks(private val kind: Int) : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {}
 
-    override fun onActivityResumed(activity: Activity) {
-        current = activity
-    }
+    override fun onActivityResumed(activity: Activity) {}
 
     override fun onActivityPaused(activity: Activity) {}
 
@@ -20,12 +18,5 @@ class ActivityCallbacks(private val kind: Int) : Application.ActivityLifecycleCa
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {
-        if (current === activity) current = null
-    }
-
-    companion object {
-        @JvmField
-        var current: Activity? = null
-    }
+    override fun onActivityDestroyed(activity: Activity) {}
 }

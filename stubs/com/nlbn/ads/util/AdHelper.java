@@ -3,15 +3,11 @@ package com.nlbn.ads.util;
 
 import android.app.Activity;
 
-import java.util.HashSet;
-import java.util.Set;
-
 import app.common.AdViewHolder;
 
 public class AdHelper {
     private static AdHelper instance;
     private static NativeAdLoader nativeAdLoader;
-    public final Set<Class<?>> cappedScreens = new HashSet<>();
 
     public static synchronized AdHelper getInstance() {
         if (instance == null) instance = new AdHelper();
@@ -23,9 +19,8 @@ public class AdHelper {
         return nativeAdLoader;
     }
 
-    /** Loads the frequency-capping settings for a screen. */
+    /** Loads the frequency-capping settings for a screen; there are none here. */
     public void loadFrequencyCapping(Class<?> screen) {
-        cappedScreens.add(screen);
     }
 
     public static class NativeAdLoader {

@@ -17,8 +17,6 @@ public class b_2 {
     public Dialog a;
     /** The pending splash interstitial; none is ever loaded. */
     public Object e;
-    /** Screens on which the app-open ad is turned off. */
-    public final java.util.Set<Class<?>> disabled = new java.util.HashSet<>();
 
     public static synchronized b_2 m() {
         if (instance == null) instance = new b_2();
@@ -45,13 +43,11 @@ public class b_2 {
     public void s(NativeAd nativeAd, NativeAdView adView) {
     }
 
-    /** Turns the app-open ad off for a screen. */
+    /** Turns the app-open ad off for a screen; none is shown here. */
     public void k(Class<?> activityClass) {
-        disabled.add(activityClass);
     }
 
-    /** Turns the app-open ad off for the next return to a screen. */
+    /** Turns the app-open ad off for the next return to a screen; none is shown here. */
     public void j(Class<?> activityClass) {
-        disabled.add(activityClass);
     }
 }
