@@ -6,7 +6,7 @@ import android.view.View;
 import app.booth.BoothType;
 import app.callback.BindingClickListener;
 import app.callback.ClickListener;
-import app.db.list.AbstractDbList;
+import app.utils.ClickUtils;
 
 import com.jalmenix.gun.sound.prank.time.R;
 import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity;
@@ -54,7 +54,7 @@ public final class HomeBinding extends androidx.databinding.ViewDataBinding impl
     @Override
     public final void onClick(int sourceId) {
         app.home.BoothPresenter presenter = this.presenter;
-        if (presenter == null || !AbstractDbList.isClickAllowed()) {
+        if (presenter == null || !ClickUtils.isClickable()) {
             return;
         }
         HomeActivity activity = (HomeActivity) presenter.getNavigator();

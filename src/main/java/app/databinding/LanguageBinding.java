@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.BindingClickListener;
 import app.callback.ClickListener;
-import app.db.list.AbstractDbList;
+import app.utils.ClickUtils;
 
 import com.jalmenix.gun.sound.prank.time.R;
 import com.jalmenix.gun.sound.prank.time.screen.boarding.OnboardingActivity;
@@ -58,7 +58,7 @@ public final class LanguageBinding extends androidx.databinding.ViewDataBinding 
     @Override
     public final void onClick(int sourceId) {
         app.language.LanguagePresenter presenter = this.presenter;
-        if (presenter == null || !AbstractDbList.isClickAllowed()) {
+        if (presenter == null || !ClickUtils.isClickable()) {
             return;
         }
         LanguageActivity activity = (LanguageActivity) presenter.getNavigator();
