@@ -8,7 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.db.list.AbstractDbList
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -26,6 +30,24 @@ fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
     val activity = Robolectric.buildActivity(type, intent).setup().get()
     idle()
     return activity
+}
+
+/** A fresh WorkManager for this test's application: Robolectric runs no androidx.startup provider. */
+fun startWorkManager() {
+    val config = Configuration.Builder().build()
+    WorkManagerImpl.setDelegate(
+        WorkManagerImpl(RuntimeEnvironment.getApplication(), config, WorkManagerTaskExecutor(config.taskExecutor))
+    )
+}
+
+/** Polls what background dispatchers and WorkManager do, letting the main looper run. */
+fun waitFor(what: () -> Boolean) {
+    repeat(150) {
+        if (what()) return
+        Thread.sleep(100)
+        idle(0)
+    }
+    throw AssertionError("timed out")
 }
 
 /** The class name of the screen this activity asked Android to open next. */

@@ -2,7 +2,6 @@ package com.jalmenix.gun.sound.prank.time.service
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.os.Vibrator
 import android.view.MotionEvent
 import android.view.View
@@ -11,18 +10,18 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.booth.BoothType
 import app.databinding.ActivityPlayBomCrackBinding
 import app.databinding.DialogTutorialRemoveCrackBinding
 import app.ui.dialog.TutorialDialog
 import app.booth.CurrentPick
 import com.jalmenix.gun.sound.prank.time.R
+import com.jalmenix.gun.sound.prank.time.idle
 import com.jalmenix.gun.sound.prank.time.screen.home.HomeActivity
 import com.jalmenix.gun.sound.prank.time.screen.playbomcrack.PlayBomCrackActivity
+import com.jalmenix.gun.sound.prank.time.startWorkManager
+import com.jalmenix.gun.sound.prank.time.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,20 +37,13 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.util.DataSource
 import prefs.PreferencesManager
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PrankServicesTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun workManager() {
-        // Robolectric runs no androidx.startup provider: a fresh WorkManager for this test's application.
-        val config = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    fun workManager() = startWorkManager()
 
     private fun overlays(context: Context): List<View> =
         Shadow.extract<ShadowWindowManagerImpl>(context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
@@ -63,13 +55,7 @@ class PrankServicesTest {
             OneTimeWorkRequest.Builder(RunCountDownServiceWorker::class.java).setInputData(input).build()
         )
         var started: Intent? = null
-        repeat(100) {
-            if (started == null) {
-                Thread.sleep(100)
-                idle(0) // WorkManager hands some steps to the main thread
-                started = shadowOf(app).nextStartedService
-            }
-        }
+        waitFor { started = shadowOf(app).nextStartedService; started != null }
         assertEquals(CountDownService::class.java.name, started!!.component!!.className)
         assertEquals(R.drawable.bg_crack_2, started!!.getIntExtra("IMAGE_BREAK", 0))
         assertEquals(R.raw.effect_boom_2, started!!.getIntExtra("EFFECT", 0))

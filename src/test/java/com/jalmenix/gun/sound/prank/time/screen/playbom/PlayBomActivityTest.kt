@@ -1,31 +1,26 @@
 package com.jalmenix.gun.sound.prank.time.screen.playbom
 
-import android.content.Context
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.booth.BoothType
 import app.databinding.PlayBomBindingImpl
 import app.ui.dialog.RatingDialog
 import app.booth.CurrentPick
 import com.jalmenix.gun.sound.prank.time.R
+import com.jalmenix.gun.sound.prank.time.idle
+import com.jalmenix.gun.sound.prank.time.launch
 import com.jalmenix.gun.sound.prank.time.service.RunCountDownServiceWorker
+import com.jalmenix.gun.sound.prank.time.startWorkManager
+import com.jalmenix.gun.sound.prank.time.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import prefs.PreferencesManager
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayBomActivityTest {
@@ -33,31 +28,14 @@ class PlayBomActivityTest {
 
     @Before
     fun pick() {
-        val app = RuntimeEnvironment.getApplication()
-        // Robolectric runs no androidx.startup provider: a fresh WorkManager for this test's application.
-        val config = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        startWorkManager()
         CurrentPick.soundId = R.raw.effect_boom_1
         CurrentPick.crackImageId = R.drawable.bg_crack_1
     }
 
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun open(type: BoothType): PlayBomActivity {
         CurrentPick.boothType = type
-        val activity = Robolectric.buildActivity(PlayBomActivity::class.java).setup().get()
-        idle(200)
-        return activity
-    }
-
-    /** Polls what background dispatchers and WorkManager do, letting the main looper run. */
-    private fun waitFor(what: () -> Boolean) {
-        repeat(150) {
-            if (what()) return
-            Thread.sleep(100)
-            idle(0)
-        }
-        throw AssertionError("timed out")
+        return launch(PlayBomActivity::class.java)
     }
 
     @Test
